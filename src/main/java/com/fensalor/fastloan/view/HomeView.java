@@ -1,0 +1,14 @@
+package com.fensalor.fastloan.view;
+
+import com.fensalor.fastloan.bean.XunjieResponse;
+import com.fensalor.fastloan.bean.response.VersionInfoBean;
+import com.le.base.BaseContract;
+
+/**
+ * Home view: it checks the version information and updates the device record.
+ */
+public interface HomeView extends BaseContract.BaseView {
+    void onSelectVersionInfo(VersionInfoBean response);
+
+    void onUpdateDevice(XunjieResponse response);
+}
