@@ -40,8 +40,8 @@ pkgs=com.le
 for d in "$aars"/res/*/; do
   d=${d%/}
   p=$(cat "$d.package")
-  # androidx.core 1.0.0 (for utilcode) repeats support-compat's resources with clashing formats:
-  # only its R class is made, from support-compat's resources.
+  # utilcode's AndroidX 1.0.0 AARs repeat the support library's resources with clashing formats:
+  # only their R classes are made, from the support library's resources.
   case $p in androidx.*) ;; *) args+=(-S "$d") ;; esac
   pkgs="$pkgs:$p"
 done
