@@ -1,0 +1,13 @@
+// Stand-in for ShareSDK's PlatformActionListener (share and sign-in service, not rebuilt): how a
+// platform action ends.
+package cn.sharesdk.framework;
+
+import java.util.HashMap;
+
+public interface PlatformActionListener {
+    void onComplete(Platform platform, int action, HashMap<String, Object> res);
+
+    void onError(Platform platform, int action, Throwable throwable);
+
+    void onCancel(Platform platform, int action);
+}

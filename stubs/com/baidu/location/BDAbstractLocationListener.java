@@ -1,0 +1,7 @@
+// Stand-in for the Baidu location SDK's BDAbstractLocationListener (device location service, not
+// rebuilt): receives the fixes of a LocationClient.
+package com.baidu.location;
+
+public abstract class BDAbstractLocationListener {
+    public abstract void onReceiveLocation(BDLocation location);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Baidu OCR SDK's Word (a cloud recognition service, not rebuilt): one recognised field.
+package com.baidu.ocr.sdk.model;
+
+public class Word {
+
+    private final String words;
+
+    public Word(String words) {
+        this.words = words;
+    }
+
+    public String getWords() {
+        return words;
+    }
+}
