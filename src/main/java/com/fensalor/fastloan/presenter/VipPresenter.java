@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.fensalor.fastloan.api.XunjieApi;
 import com.fensalor.fastloan.bean.response.AuthIdCardInfoBean;
 import com.fensalor.fastloan.bean.response.InfoBean;
-import com.fensalor.fastloan.bean.response.UserDetailBean;
+import com.fensalor.fastloan.bean.response.BasicDetailBean;
 import com.fensalor.fastloan.view.VipView;
 
 import io.reactivex.Observer;
@@ -48,17 +48,17 @@ public class VipPresenter extends XunjiePresenter<VipView> {
     }
 
     public void selectUserDetail(String token) {
-        XunjieApi.getInstance().selectUserDetail(token)
+        XunjieApi.getInstance().selectBasicDetail(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
-                .subscribe(new Observer<UserDetailBean>() {
+                .subscribe(new Observer<BasicDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addReqs(d);
                     }
 
                     @Override
-                    public void onNext(UserDetailBean value) {
+                    public void onNext(BasicDetailBean value) {
                         mView.onSelectUserDetail(value);
                     }
 

@@ -1,0 +1,29 @@
+package com.fensalor.fastloan.bean.request;
+
+/**
+ * One page of the account's bill records.
+ */
+public class BillRecord_req {
+
+    /**
+     * Page to load, counted from 1.
+     */
+    private int pageNum;
+    private int pageSize;
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}
