@@ -1,13 +1,13 @@
 #!/usr/bin/env bash
 # Unpacks the AARs Maven copied to target/aars (classes into target/classes, test-only ones into
-# target/aars/test-classes) and runs Debian's aapt over src/main/res and the AARs' resources:
+# target/test-classes) and runs Debian's aapt over src/main/res and the AARs' resources:
 # R classes go to target/generated-sources/r, the resource package to target/fastloan.ap_, which
 # Robolectric loads through com/android/tools/test_config.properties.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 aars=$t/aars
-mkdir -p "$t/classes" "$aars/test-classes" "$aars/res" "$t/generated-sources/r" "$t/tmp"
+mkdir -p "$t/classes" "$t/test-classes" "$aars/res" "$t/generated-sources/r" "$t/tmp"
 
 unpack() { # aar, classes dir
   local aar=$1 out=$2 tmp
@@ -27,10 +27,10 @@ unpack() { # aar, classes dir
 
 stamp=$aars/.unpacked
 if [ ! -f "$stamp" ] || [ -n "$(find "$aars/main" "$aars/test" -name '*.aar' -newer "$stamp" 2>/dev/null)" ] \
-   || [ ! -d "$t/classes/android/support/v4" ]; then
+   || [ ! -d "$t/classes/android/support/v4" ] || [ ! -d "$t/test-classes/androidx" ]; then
   for a in "$aars"/main/*.aar; do unpack "$a" "$t/classes"; done
   for a in "$aars"/test/*.aar; do # test-only AARs: those the main ones don't hold
-    [ -f "$aars/main/$(basename "$a")" ] || unpack "$a" "$aars/test-classes"
+    [ -f "$aars/main/$(basename "$a")" ] || unpack "$a" "$t/test-classes"
   done
   touch "$stamp"
 fi
@@ -50,8 +50,8 @@ aapt package -f -m --auto-add-overlay --no-crunch --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   "${args[@]}" -J "$t/generated-sources/r" -F "$t/fastloan.ap_" --extra-packages "$pkgs"
 
-mkdir -p "$aars/test-classes/com/android/tools"
-cat >"$aars/test-classes/com/android/tools/test_config.properties" <<PROPS
+mkdir -p "$t/test-classes/com/android/tools"
+cat >"$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/fastloan.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_custom_package=com.fensalor.fastloan

@@ -365,11 +365,22 @@ public class LoanServer implements HttpHandler {
             case "login/thirdPartyLogin":
                 return thirdPartyLogin(q);
             default:
-                return answer(path, c, q, user(c));
+                User u = tokens.get(c.header("token"));
+                check(u != null || PUBLIC.contains(path), NO_TOKEN, "登录已失效，请重新登录");
+                return answer(path, c, q, u);
         }
     }
 
-    /** The endpoints that take the token header. */
+    /** What a visitor without a session may read: the catalogue and the version. */
+    private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("loan/selectLoanHorn",
+            "mct/selectBannerList", "mct/selectLabelList", "mct/selectMctList", "mct/selectProductList",
+            "mct/selectHotProductList", "mct/selectProductListByArea", "mct/selectProductDetail",
+            "product/selectProBannerList", "product/selectTypeList", "product/selectHotProductList",
+            "productpage/selectProductInfoList", "product/selectProductListByType",
+            "product/selectProductListByGuide", "product/selectProductDetail", "version/commitNetLoan",
+            "version/selectVersionInfo"));
+
+    /** The endpoints that take the token header; u is null only on the PUBLIC ones. */
     private Object answer(String path, Call c, JsonObject q, User u) {
         switch (path) {
             case "login/bindThridUser":
@@ -514,12 +525,6 @@ public class LoanServer implements HttpHandler {
             default:
                 throw new UnknownPath();
         }
-    }
-
-    private User user(Call c) {
-        User u = tokens.get(c.header("token"));
-        check(u != null, NO_TOKEN, "登录已失效，请重新登录");
-        return u;
     }
 
     private void checkPhone(String phone) {
@@ -739,7 +744,7 @@ public class LoanServer implements HttpHandler {
     }
 
     private int status(User u, String code) {
-        Integer s = u.auth.get(code);
+        Integer s = u == null ? null : u.auth.get(code);
         return s == null ? 0 : s;
     }
 

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.fensalor.fastloan.api.Constant;
+import com.fensalor.fastloan.manager.SharedPManager;
+import com.fensalor.fastloan.utils.ShareUtil;
+
 import java.io.File;
 
 /**
@@ -30,5 +34,11 @@ public class XunjieApplication extends Application {
         appContext = getApplicationContext();
         mHandler = new Handler(Looper.getMainLooper());
         mDownLoadPath = new File(getExternalFilesDir(null), "download").getAbsolutePath() + File.separator;
+        // 登录后保存的 token，每个请求都从 Constant 读取
+        if (SharedPManager.getInstatce().getLoginStatus()) {
+            Constant.TOKEN_XUNJIE = SharedPManager.getInstatce().getToken();
+        }
+        // 分享与第三方登录
+        ShareUtil.getConfig().init(this);
     }
 }

@@ -1,0 +1,35 @@
+package com.fensalor.fastloan.activity.netloan;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.le.base.BaseActivity;
+import com.le.base.BaseContract;
+
+/**
+ * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ */
+public class Act_NetLoanWebview extends BaseActivity<BaseContract.BasePresenter> {
+
+    TextView tv_title;
+    WebView webView;
+    View view_progress;
+
+    @Override
+    protected int setContentViewID() {
+        return 0;
+    }
+
+    @Override
+    protected BaseContract.BasePresenter getPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initDatas() {
+    }
+
+    @Override
+    protected void configViews() {
+    }
+}

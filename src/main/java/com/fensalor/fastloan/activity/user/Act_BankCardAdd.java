@@ -1,0 +1,40 @@
+package com.fensalor.fastloan.activity.user;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import com.le.base.BaseActivity;
+import com.le.base.BaseContract;
+
+/**
+ * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ */
+public class Act_BankCardAdd extends BaseActivity<BaseContract.BasePresenter> {
+
+    EditText et_name;
+    EditText et_cardNum;
+    Button btn_next;
+    ImageView iv_delete;
+
+    @Override
+    protected int setContentViewID() {
+        return 0;
+    }
+
+    @Override
+    protected BaseContract.BasePresenter getPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initDatas() {
+    }
+
+    @Override
+    protected void configViews() {
+    }
+
+    public void onClick_BankCardAdd(View v) {
+    }
+}

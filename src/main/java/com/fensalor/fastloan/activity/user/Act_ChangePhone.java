@@ -1,0 +1,41 @@
+package com.fensalor.fastloan.activity.user;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.fensalor.fastloan.ui.ProgressButton;
+import com.le.base.BaseActivity;
+import com.le.base.BaseContract;
+
+/**
+ * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ */
+public class Act_ChangePhone extends BaseActivity<BaseContract.BasePresenter> {
+
+    EditText et_oldPhone;
+    EditText et_newPhone;
+    EditText et_code;
+    TextView tv_sendCode;
+    ProgressButton btn_modify;
+
+    @Override
+    protected int setContentViewID() {
+        return 0;
+    }
+
+    @Override
+    protected BaseContract.BasePresenter getPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initDatas() {
+    }
+
+    @Override
+    protected void configViews() {
+    }
+
+    public void onClick(View v) {
+    }
+}

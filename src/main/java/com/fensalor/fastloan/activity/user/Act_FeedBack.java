@@ -1,0 +1,36 @@
+package com.fensalor.fastloan.activity.user;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import com.le.base.BaseActivity;
+import com.le.base.BaseContract;
+import org.le.toolbar.ToolBarView;
+
+/**
+ * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ */
+public class Act_FeedBack extends BaseActivity<BaseContract.BasePresenter> {
+
+    ToolBarView toolBarView;
+    ImageView iv_add;
+    ImageView iv_pic;
+    EditText et_content;
+
+    @Override
+    protected int setContentViewID() {
+        return 0;
+    }
+
+    @Override
+    protected BaseContract.BasePresenter getPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initDatas() {
+    }
+
+    @Override
+    protected void configViews() {
+    }
+}

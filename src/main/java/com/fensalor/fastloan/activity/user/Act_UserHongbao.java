@@ -1,0 +1,33 @@
+package com.fensalor.fastloan.activity.user;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import com.le.base.BaseActivity;
+import com.le.base.BaseContract;
+
+/**
+ * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ */
+public class Act_UserHongbao extends BaseActivity<BaseContract.BasePresenter> {
+
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView recyclerView;
+
+    @Override
+    protected int setContentViewID() {
+        return 0;
+    }
+
+    @Override
+    protected BaseContract.BasePresenter getPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initDatas() {
+    }
+
+    @Override
+    protected void configViews() {
+    }
+}

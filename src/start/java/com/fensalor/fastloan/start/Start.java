@@ -1,0 +1,92 @@
+package com.fensalor.fastloan.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import loanserver.LoanServer;
+
+/**
+ * The start: runs the loan server stand-in on this machine, then the app under Robolectric from
+ * its launcher entry, and prints what the screen shows. Commands read from standard input drive
+ * it: {@code tap TEXT}, {@code tap #id}, {@code type #id TEXT}, {@code back}, {@code show},
+ * {@code quit}.
+ */
+public class Start {
+
+    public static void main(String[] args) throws Exception {
+        LoanServer server = LoanServer.start(Integer.getInteger("xunjie.port", 8680));
+        System.setProperty("xunjie.server", server.url());
+        System.setProperty("xunjie.cardbin", server.url());
+        System.out.println("loan server at " + server.url());
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+
+        @Test
+        public void run() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            // the user allows the location the merchant tab asks for
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            Screen screen = new Screen(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            show(screen);
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+            for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+                line = line.trim();
+                System.out.println("> " + line);
+                try {
+                    if (line.startsWith("tap ")) {
+                        screen.tap(line.substring(4));
+                    } else if (line.startsWith("type ")) {
+                        String[] p = line.substring(5).split(" ", 2);
+                        screen.type(p[0], p.length > 1 ? p[1] : "");
+                    } else if (line.equals("back")) {
+                        screen.back();
+                    } else if (!line.equals("show")) {
+                        System.out.println("commands: tap TEXT | tap #id | type #id TEXT | back | show | quit");
+                        continue;
+                    }
+                } catch (AssertionError e) {
+                    System.out.println(e.getMessage());
+                    continue;
+                }
+                show(screen);
+            }
+        }
+
+        private static Toast shownToast;
+
+        private static void show(Screen screen) {
+            System.out.println("=== " + screen.top().getClass().getSimpleName() + " ===");
+            System.out.print(screen.text());
+            if (ShadowToast.getLatestToast() != shownToast) {
+                shownToast = ShadowToast.getLatestToast();
+                System.out.println("(toast: " + Screen.toast() + ")");
+            }
+            while (!screen.outside.isEmpty()) {
+                System.out.println("(opens outside the app: " + screen.outside.remove(0) + ")");
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.fensalor.fastloan.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fensalor.fastloan.AppTest;
+import com.fensalor.fastloan.bean.response.ProductBean;
+import com.fensalor.fastloan.start.Screen;
+
+import org.junit.Test;
+
+public class Act_HomeTest extends AppTest {
+
+    @Test
+    public void tabsSwitchBetweenMerchantNetLoanAndMyPages() {
+        Screen screen = home();
+        screen.tap("以后再说");
+        assertTrue(screen.text().contains("热门产品"));
+        screen.tap("网贷");
+        assertTrue(screen.text().contains("推荐产品"));
+        assertFalse(screen.text().contains("热门产品"));
+        screen.tap("我的");
+        assertTrue(screen.text().contains("登录/注册"));
+        assertFalse(screen.text().contains("推荐产品"));
+    }
+
+    @Test
+    public void merchantTabShowsTheServersBannersLabelsAndMerchants() {
+        Screen screen = home();
+        screen.tap("以后再说");
+        String text = screen.text();
+        // labels, with the fixed 网贷 entry second
+        assertTrue(text.contains("工薪贷\n网贷\n信用贷"));
+        assertTrue(text.contains("浦东信贷服务中心"));
+        // one dot per banner
+        assertEquals(3, ((ViewGroup) screen.find("#lin_dots")).getChildCount());
+    }
+
+    @Test
+    public void netLoanTabPagesItsList() {
+        Screen screen = home();
+        screen.tap("以后再说");
+        screen.tap("网贷");
+        final RecyclerView list = (RecyclerView) screen.find("#recyclerView");
+        // 25 products in pages of 10; the list asks for the next page when the user scrolls to its end
+        Screen.await("all pages", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return ((BaseQuickAdapter) list.getAdapter()).getData().size() == 25;
+        });
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        screen.settle();
+        ProductBean last = (ProductBean) ((BaseQuickAdapter) list.getAdapter()).getData().get(24);
+        assertTrue(screen.text().contains(last.getProductName()));
+    }
+
+    @Test
+    public void myTabShowsTheNicknameAfterLogin() {
+        login("13800000001");
+        Screen screen = home();
+        screen.tap("以后再说");
+        screen.tap("我的");
+        Screen.await("nickname", () -> screen.text().contains("138****0001"));
+        assertFalse(screen.text().contains("登录/注册"));
+    }
+
+    @Test
+    public void updateOfferDownloadsTheNewVersionAndOpensTheInstaller() {
+        Screen screen = home();
+        assertTrue(screen.text().contains("1.新增公积金认证\n2.优化借款流程"));
+        screen.tap("立即更新");
+        Screen.await("installer", () -> {
+            screen.settle();
+            return !screen.outside.isEmpty();
+        });
+        Intent install = screen.outside.get(0);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+}
