@@ -5,12 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
+import com.fensalor.fastloan.activity.Act_Login;
 import com.fensalor.fastloan.api.Constant;
 import com.fensalor.fastloan.api.XunjieApi;
 import com.fensalor.fastloan.bean.request.Login_req;
 import com.fensalor.fastloan.bean.request.SendCode_req;
 import com.fensalor.fastloan.bean.response.LoginBean;
-import com.fensalor.fastloan.manager.SharedPManager;
 import com.fensalor.fastloan.start.Screen;
 
 import org.junit.Before;
@@ -63,11 +63,7 @@ public abstract class AppTest {
         login_req.setPhone(phone);
         login_req.setCode(server.lastCode(phone));
         LoginBean.DataBean data = XunjieApi.getInstance().login(null, login_req).blockingFirst().getData();
-        SharedPManager.getInstatce().saveLoginStatus(true);
-        SharedPManager.getInstatce().saveToken(data.getToken());
-        SharedPManager.getInstatce().saveUserId(data.getUserId());
-        SharedPManager.getInstatce().saveLoginPhoneNum(data.getPhone());
-        Constant.TOKEN_XUNJIE = data.getToken();
+        Act_Login.saveLogin(data);
         return data;
     }
 }

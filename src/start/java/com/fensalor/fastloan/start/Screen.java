@@ -79,9 +79,10 @@ public class Screen {
         while (changed) {
             changed = false;
             ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
-            if (next == null) {
-                Intent app = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                next = app == null ? null : new ShadowActivity.IntentForResult(app, -1, null);
+            // Robolectric logs each start in both lists: take it from both, or it is opened twice
+            Intent app = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && app != null) {
+                next = new ShadowActivity.IntentForResult(app, -1, null);
             }
             if (next != null) {
                 open(next.intent, next.requestCode >= 0 ? next.intent : null);

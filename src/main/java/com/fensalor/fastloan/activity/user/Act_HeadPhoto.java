@@ -1,5 +1,7 @@
 package com.fensalor.fastloan.activity.user;
 
+import com.fensalor.fastloan.GlideApp;
+import com.fensalor.fastloan.R;
 import com.fensalor.fastloan.ui.XNSLinearLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.le.base.BaseActivity;
@@ -7,7 +9,7 @@ import com.le.base.BaseContract;
 import org.le.toolbar.ToolBarView;
 
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * 查看头像大图（extra "photoUrl"）
  */
 public class Act_HeadPhoto extends BaseActivity<BaseContract.BasePresenter> {
 
@@ -17,7 +19,7 @@ public class Act_HeadPhoto extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_headphoto;
     }
 
     @Override
@@ -31,5 +33,7 @@ public class Act_HeadPhoto extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected void configViews() {
+        toolBarView.setTitle("查看头像");
+        GlideApp.with(this).load(getIntent().getStringExtra("photoUrl")).placeholder(R.drawable.img_user_touxiang).into(photoView);
     }
 }

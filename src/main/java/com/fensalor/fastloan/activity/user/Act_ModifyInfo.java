@@ -1,14 +1,17 @@
 package com.fensalor.fastloan.activity.user;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+
+import com.fensalor.fastloan.R;
 import com.le.base.BaseActivity;
 import com.le.base.BaseContract;
 import org.le.toolbar.ToolBarView;
 
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * 修改一项文字信息：extra "title" 和原来的 "content"，保存时把新的 "content" 交回
  */
 public class Act_ModifyInfo extends BaseActivity<BaseContract.BasePresenter> {
 
@@ -18,7 +21,7 @@ public class Act_ModifyInfo extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_modifyinfo;
     }
 
     @Override
@@ -32,8 +35,17 @@ public class Act_ModifyInfo extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected void configViews() {
+        toolBarView.setTitle(getIntent().getStringExtra("title"));
+        et_content.setText(getIntent().getStringExtra("content"));
     }
 
     public void onClick(View v) {
+        String content = et_content.getText().toString().trim();
+        if (content.isEmpty()) {
+            showToast("内容不能为空");
+            return;
+        }
+        setResult(RESULT_OK, new Intent().putExtra("content", content));
+        finish();
     }
 }
