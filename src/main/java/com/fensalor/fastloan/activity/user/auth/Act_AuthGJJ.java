@@ -1,28 +1,122 @@
 package com.fensalor.fastloan.activity.user.auth;
 
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.fensalor.fastloan.R;
+import com.fensalor.fastloan.api.Constant;
+import com.fensalor.fastloan.bean.XunjieResponse;
+import com.fensalor.fastloan.bean.response.GjjAuthBean;
+import com.fensalor.fastloan.presenter.AuthGJJPresenter;
+import com.fensalor.fastloan.utils.IDCardOCRUtil;
+import com.fensalor.fastloan.view.AuthGJJView;
 import com.le.base.BaseActivity;
-import com.le.base.BaseContract;
+
+import org.le.toolbar.ToolBarView;
+
+import java.io.File;
 
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * 公积金认证（100003）：公积金账号和账户截图；已认证时只显示账号。
  */
-public class Act_AuthGJJ extends BaseActivity<BaseContract.BasePresenter> {
+public class Act_AuthGJJ extends BaseActivity<AuthGJJPresenter> implements AuthGJJView, View.OnClickListener {
+
+    EditText et_account;
+    ImageView iv_picture;
+    Button btn_sure;
+    private File file_picture;
 
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_authgjj;
     }
 
     @Override
-    protected BaseContract.BasePresenter getPresenter() {
-        return null;
+    protected AuthGJJPresenter getPresenter() {
+        return new AuthGJJPresenter();
     }
 
     @Override
     protected void initDatas() {
+        et_account = findViewById(R.id.et_account);
+        iv_picture = findViewById(R.id.iv_picture);
+        btn_sure = findViewById(R.id.btn_sure);
     }
 
     @Override
     protected void configViews() {
+        ((ToolBarView) findViewById(R.id.toolBarView)).setTitle("公积金认证");
+        if (getIntent().getBooleanExtra("isLoan", false))
+            AuthChain.showSteps(findViewById(R.id.lin_step), (RecyclerView) findViewById(R.id.recyclerView), "100003");
+        findViewById(R.id.lin_picture).setOnClickListener(this);
+        btn_sure.setOnClickListener(this);
+        presenter.selectGjjAuthInfo(Constant.TOKEN_XUNJIE);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.lin_picture:
+                // 用相机拍一张截图
+                Intent intent = new Intent(this, CameraActivity.class);
+                intent.putExtra("outputFilePath", new File(getFilesDir(), "gjj.jpg").getAbsolutePath());
+                intent.putExtra("contentType", "general");
+                startActivityForResult(intent, IDCardOCRUtil.REQUEST_CODE_CAMERA);
+                break;
+            case R.id.btn_sure:
+                if (file_picture == null) {
+                    showToast("请拍摄公积金账户截图");
+                    return;
+                }
+                showProgress(false);
+                presenter.gjjAuth(Constant.TOKEN_XUNJIE, et_account.getText().toString().trim(), file_picture);
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == IDCardOCRUtil.REQUEST_CODE_CAMERA && resultCode == RESULT_OK && data != null) {
+            file_picture = new File(data.getStringExtra("outputFilePath"));
+            iv_picture.setImageBitmap(BitmapFactory.decodeFile(file_picture.getPath()));
+        }
+    }
+
+    @Override
+    public void onSelectGjjAuthInfo(GjjAuthBean response) {
+        if ("100000".equals(response.getCode()) && response.getData() != null && response.getData().getAuthStatus() == 1) {
+            et_account.setText(response.getData().getAccount());
+            et_account.setEnabled(false);
+            findViewById(R.id.lin_picture).setVisibility(View.GONE);
+            btn_sure.setText("已认证");
+            btn_sure.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void onGjjAuth(XunjieResponse response) {
+        dismissProgress();
+        if ("100000".equals(response.getCode())) {
+            AuthChain.done(this, "100003");
+        } else {
+            showToast(response.getMessage());
+        }
+    }
+
+    @Override
+    public void complete(int what) {
+    }
+
+    @Override
+    public void showError(int what, Throwable throwable) {
+        dismissProgress();
+        showToast("请求失败");
     }
 }

@@ -1,16 +1,28 @@
 package com.fensalor.fastloan.activity.user.auth;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+
+import com.fensalor.fastloan.R;
+import com.fensalor.fastloan.api.Constant;
+import com.fensalor.fastloan.bean.XunjieResponse;
+import com.fensalor.fastloan.bean.request.Operator_req;
+import com.fensalor.fastloan.bean.response.AuthIdCardInfoBean;
+import com.fensalor.fastloan.bean.response.AuthOperatorBean;
+import com.fensalor.fastloan.manager.SharedPManager;
+import com.fensalor.fastloan.presenter.OperatorPresenter;
 import com.fensalor.fastloan.ui.InfoLinearLayout;
+import com.fensalor.fastloan.view.OperatorView;
 import com.le.base.BaseActivity;
-import com.le.base.BaseContract;
+
+import org.le.toolbar.ToolBarView;
 
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * 运营商认证（100002）：用身份认证的姓名、身份证号和登录手机号认证；已认证时只显示认证信息。
  */
-public class Act_AuthOperator extends BaseActivity<BaseContract.BasePresenter> {
+public class Act_AuthOperator extends BaseActivity<OperatorPresenter> implements OperatorView {
 
     InfoLinearLayout lin_name;
     InfoLinearLayout lin_phone;
@@ -21,12 +33,12 @@ public class Act_AuthOperator extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_authoperator;
     }
 
     @Override
-    protected BaseContract.BasePresenter getPresenter() {
-        return null;
+    protected OperatorPresenter getPresenter() {
+        return new OperatorPresenter();
     }
 
     @Override
@@ -35,5 +47,62 @@ public class Act_AuthOperator extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected void configViews() {
+        ((ToolBarView) findViewById(R.id.toolBarView)).setTitle("运营商认证");
+        if (getIntent().getBooleanExtra("isLoan", false))
+            AuthChain.showSteps(lin_step, recyclerView, "100002");
+        lin_phone.setRightText(SharedPManager.getInstatce().getLoginPhoneNum());
+        btn_sure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Operator_req req = new Operator_req();
+                req.setName(lin_name.getRightText());
+                req.setIdCard(lin_num.getRightText());
+                req.setPhone(lin_phone.getRightText());
+                showProgress(false);
+                presenter.operatorAuth(Constant.TOKEN_XUNJIE, req);
+            }
+        });
+        presenter.selectOpeAuthInfo(Constant.TOKEN_XUNJIE);
+    }
+
+    @Override
+    public void onSelectOpeAuthInfo(AuthOperatorBean response) {
+        if ("100000".equals(response.getCode()) && response.getData() != null && response.getData().getAuthStatus() == 1) {
+            lin_name.setRightText(response.getData().getName());
+            lin_num.setRightText(response.getData().getIdCard());
+            lin_phone.setRightText(response.getData().getPhone());
+            btn_sure.setText("已认证");
+            btn_sure.setEnabled(false);
+        } else {
+            presenter.selectIdeAuthInfo(Constant.TOKEN_XUNJIE);
+        }
+    }
+
+    @Override
+    public void onSelectIdeAuthInfo(AuthIdCardInfoBean response) {
+        if ("100000".equals(response.getCode()) && response.getData() != null) {
+            lin_name.setRightText(response.getData().getName());
+            lin_num.setRightText(response.getData().getIdCard());
+        }
+    }
+
+    @Override
+    public void onOperatorAuth(XunjieResponse response) {
+        dismissProgress();
+        if ("100000".equals(response.getCode())) {
+            AuthChain.done(this, "100002");
+        } else {
+            showToast(response.getMessage());
+        }
+    }
+
+    @Override
+    public void complete(int what) {
+    }
+
+    @Override
+    public void showError(int what, Throwable throwable) {
+        dismissProgress();
+        showToast("请求失败");
     }
 }

@@ -1,21 +1,28 @@
 package com.fensalor.fastloan.activity.user.auth;
 
+import com.fensalor.fastloan.R;
+import com.fensalor.fastloan.api.Constant;
+import com.fensalor.fastloan.bean.response.AuthIdCardInfoBean;
+import com.fensalor.fastloan.presenter.IdCardDetailPresenter;
+import com.fensalor.fastloan.ui.InfoLinearLayout;
+import com.fensalor.fastloan.view.IdCardDetailView;
 import com.le.base.BaseActivity;
-import com.le.base.BaseContract;
+
+import org.le.toolbar.ToolBarView;
 
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * 已完成的身份认证：姓名和身份证号。
  */
-public class Act_IdCardDetail extends BaseActivity<BaseContract.BasePresenter> {
+public class Act_IdCardDetail extends BaseActivity<IdCardDetailPresenter> implements IdCardDetailView {
 
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_idcarddetail;
     }
 
     @Override
-    protected BaseContract.BasePresenter getPresenter() {
-        return null;
+    protected IdCardDetailPresenter getPresenter() {
+        return new IdCardDetailPresenter();
     }
 
     @Override
@@ -24,5 +31,26 @@ public class Act_IdCardDetail extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected void configViews() {
+        ((ToolBarView) findViewById(R.id.toolBarView)).setTitle("身份信息");
+        presenter.selectIdeAuthInfo(Constant.TOKEN_XUNJIE);
+    }
+
+    @Override
+    public void onSelectIdeAuthInfo(AuthIdCardInfoBean response) {
+        if (!"100000".equals(response.getCode()) || response.getData() == null) {
+            showToast(response.getMessage());
+            return;
+        }
+        ((InfoLinearLayout) findViewById(R.id.lin_name)).setRightText(response.getData().getName());
+        ((InfoLinearLayout) findViewById(R.id.lin_idCard)).setRightText(response.getData().getIdCard());
+    }
+
+    @Override
+    public void complete(int what) {
+    }
+
+    @Override
+    public void showError(int what, Throwable throwable) {
+        showToast("请求失败");
     }
 }
