@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -79,8 +80,9 @@ public class Screen {
         while (changed) {
             changed = false;
             ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            // every start is also listed for the application: take it off there too, so it opens once
+            Intent app = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
-                Intent app = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 next = app == null ? null : new ShadowActivity.IntentForResult(app, -1, null);
             }
             if (next != null) {
@@ -197,6 +199,14 @@ public class Screen {
     public void tap(String what) {
         View v = find(what);
         while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                // a row of a ListView (or a dialog's list): the list takes the tap
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
             v = (View) v.getParent();
         }
         v.performClick();

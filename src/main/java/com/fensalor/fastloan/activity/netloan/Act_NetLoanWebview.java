@@ -1,15 +1,24 @@
 package com.fensalor.fastloan.activity.netloan;
 
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.fensalor.fastloan.R;
+import com.fensalor.fastloan.api.Constant;
+import com.fensalor.fastloan.bean.XunjieResponse;
+import com.fensalor.fastloan.bean.request.RegisterProduct_req;
+import com.fensalor.fastloan.presenter.WebViewPresenter;
+import com.fensalor.fastloan.view.WebViewView;
 import com.le.base.BaseActivity;
-import com.le.base.BaseContract;
 
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * 机构的申请页（url、title），打开时登记用户申请了该产品（productId）。
  */
-public class Act_NetLoanWebview extends BaseActivity<BaseContract.BasePresenter> {
+public class Act_NetLoanWebview extends BaseActivity<WebViewPresenter> implements WebViewView {
 
     TextView tv_title;
     WebView webView;
@@ -17,19 +26,58 @@ public class Act_NetLoanWebview extends BaseActivity<BaseContract.BasePresenter>
 
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_netloan_webview;
     }
 
     @Override
-    protected BaseContract.BasePresenter getPresenter() {
-        return null;
+    protected WebViewPresenter getPresenter() {
+        return new WebViewPresenter();
     }
 
     @Override
     protected void initDatas() {
+        RegisterProduct_req req = new RegisterProduct_req();
+        req.setProductId(getIntent().getIntExtra("productId", 0));
+        presenter.registerProduct(Constant.TOKEN_XUNJIE, req);
     }
 
     @Override
     protected void configViews() {
+        tv_title.setText(getIntent().getStringExtra("title"));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                // 进度条按加载进度伸长，加载完隐藏
+                view_progress.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+                view_progress.setScaleX(newProgress / 100f);
+            }
+        });
+        webView.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    public void onClick_wb(View v) {
+        if (v.getId() == R.id.iv_back && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onRegisterProduct(XunjieResponse response) {
+        if (!response.getCode().equals("100000")) {
+            ToastUtils.showShort(response.getMessage());
+        }
+    }
+
+    @Override
+    public void showError(int what, Throwable e) {
+        ToastUtils.showShort("请求失败");
+    }
+
+    @Override
+    public void complete(int what) {
     }
 }
