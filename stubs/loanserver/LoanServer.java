@@ -333,6 +333,11 @@ public class LoanServer implements HttpHandler {
                     + "<body><h1>" + s(p, "productName") + "</h1><p>" + s(p, "productIntro") + "</p><p>"
                     + s(p, "applyCondition") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
         }
+        if (path.matches("h5/(qqgroup|ggh)")) {
+            // The QQ group and official account pages of the settings: a QR code to long-press.
+            return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>长按识别二维码</p>"
+                    + "<img src=\"/img/qr_" + path.substring(3) + ".png\"></body></html>").getBytes(StandardCharsets.UTF_8);
+        }
         String version = s(data.getAsJsonObject("version"), "version");
         if (path.equals("apk/fastloan-" + version + ".apk")) {
             // A small zip standing for the update package.

@@ -151,7 +151,7 @@ public class Act_Home extends BaseActivity<HomePresenter> implements HomeView, B
     /**
      * 逐段比较点分版本号，如 1.1.0 比 1.0.9 新
      */
-    static boolean isNewer(String server, String local) {
+    public static boolean isNewer(String server, String local) {
         if (server == null) {
             return false;
         }

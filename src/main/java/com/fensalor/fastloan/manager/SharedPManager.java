@@ -193,4 +193,14 @@ public class SharedPManager {
         // Unlike the other location fields, district has no explicit default here.
         return SharedPreferencesUtil.getInstance().getString("District");
     }
+
+    //保存推送关闭状态（没保存过即开启）
+    public void savePushOff(boolean off) {
+        SharedPreferencesUtil.getInstance().putBoolean("Push_Off", off);
+    }
+
+    //获取推送关闭状态
+    public boolean getPushOff() {
+        return SharedPreferencesUtil.getInstance().getBoolean("Push_Off");
+    }
 }

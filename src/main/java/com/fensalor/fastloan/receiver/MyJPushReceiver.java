@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.blankj.utilcode.util.LogUtils;
 import com.fensalor.fastloan.activity.Act_Webview;
 import com.fensalor.fastloan.bean.data.PushMsgBean;
+import com.fensalor.fastloan.manager.SharedPManager;
 import com.google.gson.Gson;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -49,8 +50,8 @@ public class MyJPushReceiver extends BroadcastReceiver {
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
             LogUtils.e(TAG, "用户点击打开了通知");
             // A notification opens the web page only when its extra JSON parsed and contains a
-            // url. Otherwise the tap is ignored.
-            if (info==null || info.getUrl()==null){
+            // url and push is on (Act_UserSetting). Otherwise the tap is ignored.
+            if (info==null || info.getUrl()==null || SharedPManager.getInstatce().getPushOff()){
                 return;
             }
             Intent i = new Intent(context, Act_Webview.class);

@@ -1,12 +1,23 @@
 package com.fensalor.fastloan.activity.user;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.fensalor.fastloan.R;
+import com.fensalor.fastloan.bean.event.UnBindBankCardSuccessEvent;
+import com.fensalor.fastloan.bean.response.BankCardListBean;
 import com.le.base.BaseActivity;
 import com.le.base.BaseContract;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.le.toolbar.ToolBarView;
+
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * 银行卡详情：显示 Act_BankCard 传来的卡（extra "bankCard"），解除绑定要先过短信验证。
  */
 public class Act_BankCardDelete extends BaseActivity<BaseContract.BasePresenter> {
 
@@ -17,7 +28,7 @@ public class Act_BankCardDelete extends BaseActivity<BaseContract.BasePresenter>
 
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_bankcarddelete;
     }
 
     @Override
@@ -27,9 +38,35 @@ public class Act_BankCardDelete extends BaseActivity<BaseContract.BasePresenter>
 
     @Override
     protected void initDatas() {
+        // 验证码页解绑成功后一起关闭
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void configViews() {
+        ((ToolBarView) findViewById(R.id.toolBar)).setTitle("银行卡详情");
+        final BankCardListBean.DataBean bankCard = (BankCardListBean.DataBean) getIntent().getSerializableExtra("bankCard");
+        String cardNum = bankCard.getBankCardNum();
+        tv_bankName.setText(bankCard.getBankName());
+        tv_bankCardNum.setText("**** **** **** " + cardNum.substring(cardNum.length() - 4));
+        tv_delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Act_BankCardDelete.this, Act_BankCardDelete_Code.class);
+                intent.putExtra("bankCardId", bankCard.getId());
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnBindBankCard(UnBindBankCardSuccessEvent event) {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

@@ -4,14 +4,26 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.fensalor.fastloan.R;
+import com.fensalor.fastloan.api.Constant;
+import com.fensalor.fastloan.bean.XunjieResponse;
+import com.fensalor.fastloan.bean.event.UnBindBankCardSuccessEvent;
+import com.fensalor.fastloan.bean.request.AuthMsgCode_req;
+import com.fensalor.fastloan.bean.request.SendCode_req;
+import com.fensalor.fastloan.bean.request.UnbindBankCard_req;
+import com.fensalor.fastloan.manager.EventManager;
+import com.fensalor.fastloan.manager.SharedPManager;
+import com.fensalor.fastloan.presenter.BankCardDeleteCodePresenter;
+import com.fensalor.fastloan.view.BankCardDeleteCodeView;
 import com.le.base.BaseActivity;
-import com.le.base.BaseContract;
+
 import org.le.toolbar.ToolBarView;
 
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * 解绑银行卡的短信验证：进入即向登录手机号发码，六格输入后先校验验证码再解绑（extra "bankCardId"）。
  */
-public class Act_BankCardDelete_Code extends BaseActivity<BaseContract.BasePresenter> {
+public class Act_BankCardDelete_Code extends BaseActivity<BankCardDeleteCodePresenter> implements BankCardDeleteCodeView {
 
     TextView tv_code;
     Button btn_tixian;
@@ -24,24 +36,94 @@ public class Act_BankCardDelete_Code extends BaseActivity<BaseContract.BasePrese
     EditText et_code6;
     ToolBarView toolBarView;
 
+    private String phone;
+
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_smscode;
     }
 
     @Override
-    protected BaseContract.BasePresenter getPresenter() {
-        return null;
+    protected BankCardDeleteCodePresenter getPresenter() {
+        return new BankCardDeleteCodePresenter();
     }
 
     @Override
     protected void initDatas() {
+        phone = SharedPManager.getInstatce().getLoginPhoneNum();
     }
 
     @Override
     protected void configViews() {
+        toolBarView.setTitle("解绑银行卡");
+        btn_tixian.setText("确认解绑");
+        tv_phone.setText("验证码已发送至" + phone.substring(0, 3) + "****" + phone.substring(7));
+        sendCode();
+    }
+
+    private void sendCode() {
+        SendCode_req sendCode_req = new SendCode_req();
+        sendCode_req.setPhone(phone);
+        presenter.sendCode(sendCode_req);
     }
 
     public void onClick_BankCardDelete(View v) {
+        switch (v.getId()) {
+            case R.id.tv_code:
+                sendCode();
+                break;
+            case R.id.btn_tixian:
+                String code = et_code1.getText().toString() + et_code2.getText() + et_code3.getText()
+                        + et_code4.getText() + et_code5.getText() + et_code6.getText();
+                if (code.length() < 6) {
+                    showToast("请输入6位验证码");
+                    return;
+                }
+                AuthMsgCode_req authMsgCode_req = new AuthMsgCode_req();
+                authMsgCode_req.setPhone(phone);
+                authMsgCode_req.setCode(code);
+                showProgress();
+                presenter.authMsgCode(authMsgCode_req);
+                break;
+        }
+    }
+
+    @Override
+    public void onSendCode(XunjieResponse response) {
+        showToast("100000".equals(response.getCode()) ? "验证码已发送" : response.getMessage());
+    }
+
+    @Override
+    public void onAuthMsgCode(XunjieResponse response) {
+        if ("100000".equals(response.getCode())) {
+            UnbindBankCard_req unbindBankCard_req = new UnbindBankCard_req();
+            unbindBankCard_req.setBankCardId(getIntent().getIntExtra("bankCardId", 0));
+            presenter.unbindBankCard(Constant.TOKEN_XUNJIE, unbindBankCard_req);
+        } else {
+            dismissProgress();
+            showToast(response.getMessage());
+        }
+    }
+
+    @Override
+    public void onUnbindBankCard(XunjieResponse response) {
+        dismissProgress();
+        if ("100000".equals(response.getCode())) {
+            showToast("解绑成功");
+            EventManager.unBindBankCardSuccess(new UnBindBankCardSuccessEvent());
+            finish();
+        } else {
+            showToast(response.getMessage());
+        }
+    }
+
+    @Override
+    public void complete(int what) {
+    }
+
+    @Override
+    public void showError(int what, Throwable throwable) {
+        dismissProgress();
+        showToast("请求失败");
     }
 }

@@ -4,13 +4,28 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.fensalor.fastloan.R;
+import com.fensalor.fastloan.api.Constant;
+import com.fensalor.fastloan.bean.XunjieResponse;
+import com.fensalor.fastloan.bean.event.NoticeTixianOkEvent;
+import com.fensalor.fastloan.bean.request.SendCode_req;
+import com.fensalor.fastloan.bean.request.Tixian_req;
+import com.fensalor.fastloan.manager.EventManager;
+import com.fensalor.fastloan.manager.PageNameManager;
+import com.fensalor.fastloan.manager.SharedPManager;
+import com.fensalor.fastloan.presenter.UserTixian2Presenter;
+import com.fensalor.fastloan.view.UserTixian2View;
 import com.le.base.BaseActivity;
-import com.le.base.BaseContract;
+import com.umeng.analytics.MobclickAgent;
+
+import org.le.toolbar.ToolBarView;
 
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * 提现第二步：第一步发出的验证码填进六格后提交（extras "money"、"bankCardId"），成功发出
+ * NoticeTixianOkEvent。
  */
-public class Act_UserTixian2 extends BaseActivity<BaseContract.BasePresenter> {
+public class Act_UserTixian2 extends BaseActivity<UserTixian2Presenter> implements UserTixian2View {
 
     TextView tv_code;
     Button btn_tixian;
@@ -24,12 +39,12 @@ public class Act_UserTixian2 extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_smscode;
     }
 
     @Override
-    protected BaseContract.BasePresenter getPresenter() {
-        return null;
+    protected UserTixian2Presenter getPresenter() {
+        return new UserTixian2Presenter();
     }
 
     @Override
@@ -38,8 +53,72 @@ public class Act_UserTixian2 extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected void configViews() {
+        ((ToolBarView) findViewById(R.id.toolBar)).setTitle("提现");
+        btn_tixian.setText("确认提现");
+        String phone = SharedPManager.getInstatce().getLoginPhoneNum();
+        tv_phone.setText("验证码已发送至" + phone.substring(0, 3) + "****" + phone.substring(7));
     }
 
     public void onClick_Tixian2(View v) {
+        switch (v.getId()) {
+            case R.id.tv_code:
+                SendCode_req sendCode_req = new SendCode_req();
+                sendCode_req.setPhone(SharedPManager.getInstatce().getLoginPhoneNum());
+                presenter.sendCode(sendCode_req);
+                break;
+            case R.id.btn_tixian:
+                String code = et_code1.getText().toString() + et_code2.getText() + et_code3.getText()
+                        + et_code4.getText() + et_code5.getText() + et_code6.getText();
+                if (code.length() < 6) {
+                    showToast("请输入6位验证码");
+                    return;
+                }
+                Tixian_req tixian_req = new Tixian_req();
+                tixian_req.setMoney(getIntent().getDoubleExtra("money", 0));
+                tixian_req.setBankCardId(getIntent().getIntExtra("bankCardId", 0));
+                tixian_req.setCode(code);
+                showProgress();
+                presenter.withdrawMoney(Constant.TOKEN_XUNJIE, tixian_req);
+                break;
+        }
+    }
+
+    @Override
+    public void onSendCode(XunjieResponse response) {
+        showToast("100000".equals(response.getCode()) ? "验证码已发送" : response.getMessage());
+    }
+
+    @Override
+    public void onWithdrawMoney(XunjieResponse response) {
+        dismissProgress();
+        if ("100000".equals(response.getCode())) {
+            showToast("提现申请已提交");
+            EventManager.noticeTixianOk(new NoticeTixianOkEvent());
+            finish();
+        } else {
+            showToast(response.getMessage());
+        }
+    }
+
+    @Override
+    public void complete(int what) {
+    }
+
+    @Override
+    public void showError(int what, Throwable throwable) {
+        dismissProgress();
+        showToast("请求失败");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(PageNameManager.Tixian2_Page);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(PageNameManager.Tixian2_Page);
     }
 }

@@ -1,5 +1,6 @@
 package com.fensalor.fastloan.bean.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -38,7 +39,11 @@ public class BankCardListBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    /**
+     * Serializable: Act_BankCard hands one to Act_BankCardDelete, Act_UserAccount the list to
+     * Act_UserTixian.
+     */
+    public static class DataBean implements Serializable {
 
         private int id;
         private String bankName;
