@@ -1,13 +1,19 @@
 package com.fensalor.fastloan.activity;
 
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.fensalor.fastloan.R;
 import com.le.base.BaseActivity;
 import com.le.base.BaseContract;
+
 import org.le.toolbar.ToolBarView;
 
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * A web page (extras "title" and "url"), opened by the banners and by a push notification. The
+ * progress bar shows until the page has loaded; links open in this page.
  */
 public class Act_Webview extends BaseActivity<BaseContract.BasePresenter> {
 
@@ -17,7 +23,7 @@ public class Act_Webview extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_webview;
     }
 
     @Override
@@ -31,5 +37,33 @@ public class Act_Webview extends BaseActivity<BaseContract.BasePresenter> {
 
     @Override
     protected void configViews() {
+        toolBarView.setTitle(getIntent().getStringExtra("title"));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                view_progress.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            }
+        });
+        webView.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    /** Back goes back through the pages first. */
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // the binding only drops the field; the page itself is freed here
+        webView.destroy();
+        super.onDestroy();
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -79,8 +80,9 @@ public class Screen {
         while (changed) {
             changed = false;
             ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            // Robolectric logs each start in both lists: take it off the other too, or it opens twice
+            Intent app = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
-                Intent app = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 next = app == null ? null : new ShadowActivity.IntentForResult(app, -1, null);
             }
             if (next != null) {
@@ -193,10 +195,17 @@ public class Screen {
         }
     }
 
-    /** Taps the view (or the clickable view holding it), then lets the app answer. */
+    /** Taps the view (or the clickable view or list row holding it), then lets the app answer. */
     public void tap(String what) {
         View v = find(what);
         while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
             v = (View) v.getParent();
         }
         v.performClick();

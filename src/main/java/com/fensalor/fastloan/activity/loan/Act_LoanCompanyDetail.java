@@ -1,33 +1,142 @@
 package com.fensalor.fastloan.activity.loan;
 
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fensalor.fastloan.GlideApp;
+import com.fensalor.fastloan.R;
+import com.fensalor.fastloan.activity.Act_Login;
+import com.fensalor.fastloan.adapter.LoanProductAdapter;
+import com.fensalor.fastloan.api.Constant;
+import com.fensalor.fastloan.bean.request.MctProductList_req;
+import com.fensalor.fastloan.bean.response.MctProductListBean;
+import com.fensalor.fastloan.manager.PageNameManager;
+import com.fensalor.fastloan.manager.SharedPManager;
+import com.fensalor.fastloan.presenter.NearbyLoanTypePresenter;
+import com.fensalor.fastloan.view.NearbyLoanTypeView;
 import com.le.base.BaseActivity;
-import com.le.base.BaseContract;
+import com.umeng.analytics.MobclickAgent;
+
 import org.le.toolbar.ToolBarView;
 
 /**
- * 占位：先让调用方和 ViewBinding 能编译，界面由后续提交补全。
+ * A merchant (extras "mctId", "mctName", "mctLogo", "mctIntro"): its name, logo and address on
+ * top, then its products page by page. A tap opens the product's detail.
  */
-public class Act_LoanCompanyDetail extends BaseActivity<BaseContract.BasePresenter> {
+public class Act_LoanCompanyDetail extends BaseActivity<NearbyLoanTypePresenter> implements NearbyLoanTypeView, BaseQuickAdapter.OnItemClickListener {
 
     RecyclerView recyclerView;
     ToolBarView toolBarView;
 
+    private LoanProductAdapter loanProductAdapter;
+    private MctProductList_req mctProductList_req;
+    private int pageNum = 1;
+
     @Override
     protected int setContentViewID() {
-        return 0;
+        return R.layout.act_loancompanydetail;
     }
 
     @Override
-    protected BaseContract.BasePresenter getPresenter() {
-        return null;
+    protected NearbyLoanTypePresenter getPresenter() {
+        return new NearbyLoanTypePresenter();
     }
 
     @Override
     protected void initDatas() {
+        loanProductAdapter = new LoanProductAdapter(R.layout.item_product);
+        mctProductList_req = new MctProductList_req();
+        mctProductList_req.setMctId(getIntent().getIntExtra("mctId", 0));
+        mctProductList_req.setPageNum(pageNum);
+        mctProductList_req.setPageSize(10);
     }
 
     @Override
     protected void configViews() {
+        toolBarView.setTitle("贷款机构详情");
+        View head = View.inflate(this, R.layout.head_loancompany, null);
+        GlideApp.with(this).load(getIntent().getStringExtra("mctLogo")).placeholder(R.drawable.img_product_cache)
+                .into((ImageView) head.findViewById(R.id.iv_logo));
+        ((TextView) head.findViewById(R.id.tv_mctName)).setText(getIntent().getStringExtra("mctName"));
+        ((TextView) head.findViewById(R.id.tv_mctIntro)).setText(getIntent().getStringExtra("mctIntro"));
+        loanProductAdapter.setHeaderView(head);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(loanProductAdapter);
+        loanProductAdapter.setOnItemClickListener(this);
+        loanProductAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                pageNum++;
+                mctProductList_req.setPageNum(pageNum);
+                presenter.selectProductList(Constant.TOKEN_XUNJIE, mctProductList_req);
+            }
+        }, recyclerView);
+        showProgress(false);
+        presenter.selectProductList(Constant.TOKEN_XUNJIE, mctProductList_req);
+    }
+
+    @Override
+    public void onSelectProductList(MctProductListBean response) {
+        dismissProgress();
+        if (response.getCode().equals("100000")) {
+            // page 1 replaces the list, later pages append; an empty later page ends paging
+            if (pageNum == 1) {
+                loanProductAdapter.setNewData(response.getData());
+            } else if (response.getData() == null || response.getData().size() == 0) {
+                loanProductAdapter.loadMoreEnd();
+            } else {
+                loanProductAdapter.addData(response.getData());
+                loanProductAdapter.loadMoreComplete();
+            }
+        } else {
+            ToastUtils.showShort(response.getMessage());
+            if (pageNum > 1)
+                loanProductAdapter.loadMoreFail();
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // as on the home tab, a product detail needs login
+        if (!SharedPManager.getInstatce().getLoginStatus()) {
+            toActivity(Act_Login.class);
+            return;
+        }
+        MctProductListBean.DataBean dataBean = loanProductAdapter.getData().get(position);
+        Intent intent = new Intent(this, Act_LoanDetail.class);
+        intent.putExtra("productId", dataBean.getId());
+        intent.putExtra("productName", dataBean.getProductName());
+        startActivity(intent);
+    }
+
+    @Override
+    public void showError(int what, Throwable throwable) {
+        dismissProgress();
+        ToastUtils.showShort("请求失败");
+        if (pageNum > 1)
+            loanProductAdapter.loadMoreFail();
+    }
+
+    @Override
+    public void complete(int what) {
+        dismissProgress();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(PageNameManager.NearbyloanInfo_Page);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(PageNameManager.NearbyloanInfo_Page);
     }
 }
