@@ -6,6 +6,7 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.fensalor.fastloan.activity.Act_Login;
+import com.bumptech.glide.Glide;
 import com.fensalor.fastloan.api.Constant;
 import com.fensalor.fastloan.api.XunjieApi;
 import com.fensalor.fastloan.bean.request.Login_req;
@@ -38,6 +39,8 @@ public abstract class AppTest {
         }
         Constant.BASE_URL = server.url();
         Constant.TOKEN_XUNJIE = "";
+        // Glide stays set up across tests, with the folders of the first test's app
+        Glide.tearDown();
         // the user allows the location the merchant tab asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
