@@ -49,8 +49,6 @@ public class Act_UserSettingTest extends AppTest {
 
     @Test
     public void clearCacheEmptiesGlidesDiskCache() throws Exception {
-        // Glide outlives the test's application: let it start again on this one's cache folder
-        Glide.tearDown();
         Files.write(new File(Glide.getPhotoCacheDir(app), "cached.0").toPath(), new byte[1048576]);
         Screen screen = open(Act_UserSetting.class, new Intent());
         assertTrue(screen.text().contains("清除缓存\n1.00M"));
