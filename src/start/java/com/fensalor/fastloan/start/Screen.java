@@ -147,7 +147,8 @@ public class Screen {
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (v instanceof EditText) {
-                sb.append('[').append(t.length() > 0 ? t : ((EditText) v).getHint()).append("]\n");
+                CharSequence hint = ((EditText) v).getHint();
+                sb.append('[').append(t.length() > 0 || hint == null ? t : hint).append("]\n");
             } else if (t.length() > 0) {
                 sb.append(t).append('\n');
             }
