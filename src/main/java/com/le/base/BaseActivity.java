@@ -50,6 +50,22 @@ public abstract class BaseActivity<P extends BaseContract.BasePresenter> extends
         super.onDestroy();
     }
 
+    /**
+     * Default for the screens that implement a BaseContract.BaseView: nothing to do when a
+     * request finishes.
+     */
+    public void complete(int what) {
+    }
+
+    /**
+     * Default for the screens that implement a BaseContract.BaseView: a failed request closes the
+     * progress dialog and says so.
+     */
+    public void showError(int what, Throwable throwable) {
+        dismissProgress();
+        showToast("请求失败");
+    }
+
     @Override
     public void toActivity(Class<?> clz) {
         startActivity(new Intent(this, clz));

@@ -135,10 +135,4 @@ public class Act_CompleInfo extends BaseActivity<InfoPresenter> implements InfoV
     public void complete(int what) {
         dismissProgress();
     }
-
-    @Override
-    public void showError(int what, Throwable e) {
-        dismissProgress();
-        showToast("请求失败");
-    }
 }

@@ -125,10 +125,6 @@ public class Act_Home extends BaseActivity<HomePresenter> implements HomeView, B
     }
 
     @Override
-    public void complete(int what) {
-    }
-
-    @Override
     public void showError(int what, Throwable throwable) {
     }
 

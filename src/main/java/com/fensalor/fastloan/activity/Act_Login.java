@@ -126,12 +126,6 @@ public class Act_Login extends BaseActivity<LoginPresenter> implements LoginView
         dismissProgress();
     }
 
-    @Override
-    public void showError(int what, Throwable e) {
-        dismissProgress();
-        showToast("请求失败");
-    }
-
     /**
      * 保存登录状态；之后每个请求都带 Constant.TOKEN_XUNJIE
      */

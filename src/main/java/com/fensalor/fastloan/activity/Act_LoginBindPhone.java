@@ -79,10 +79,4 @@ public class Act_LoginBindPhone extends BaseActivity<LoginPresenter> implements 
     public void complete(int what) {
         dismissProgress();
     }
-
-    @Override
-    public void showError(int what, Throwable e) {
-        dismissProgress();
-        showToast("请求失败");
-    }
 }

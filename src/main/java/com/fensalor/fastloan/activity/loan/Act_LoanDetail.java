@@ -224,8 +224,7 @@ public class Act_LoanDetail extends BaseActivity<NearbyLoanDetailPrtesenter> imp
     @Override
     public void showError(int what, Throwable throwable) {
         isApply = false;
-        dismissProgress();
-        ToastUtils.showShort("请求失败");
+        super.showError(what, throwable);
     }
 
     @Override

@@ -110,8 +110,7 @@ public class Act_LoanProductList extends BaseActivity<ProductListByAreaPresenter
 
     @Override
     public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        ToastUtils.showShort("请求失败");
+        super.showError(what, throwable);
         if (pageNum > 1)
             loanProductAdapter.loadMoreFail();
     }

@@ -227,13 +227,4 @@ public class Act_NetLoanDetail extends BaseActivity<LoanDetailPresenter> impleme
                 break;
         }
     }
-
-    @Override
-    public void showError(int what, Throwable e) {
-        ToastUtils.showShort("请求失败");
-    }
-
-    @Override
-    public void complete(int what) {
-    }
 }

@@ -170,11 +170,7 @@ public class Act_NetLoanList extends BaseActivity<LoanListPresenter> implements 
 
     @Override
     public void showError(int what, Throwable e) {
-        ToastUtils.showShort("请求失败");
+        super.showError(what, e);
         stopLoading();
-    }
-
-    @Override
-    public void complete(int what) {
     }
 }

@@ -71,13 +71,4 @@ public class Act_NetLoanWebview extends BaseActivity<WebViewPresenter> implement
             ToastUtils.showShort(response.getMessage());
         }
     }
-
-    @Override
-    public void showError(int what, Throwable e) {
-        ToastUtils.showShort("请求失败");
-    }
-
-    @Override
-    public void complete(int what) {
-    }
 }

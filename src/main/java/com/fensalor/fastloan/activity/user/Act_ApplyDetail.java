@@ -186,14 +186,4 @@ public class Act_ApplyDetail extends BaseActivity<ApplyDetailPresenter> implemen
     @Override
     public void onSelectIdeAuthInfo(AuthIdCardInfoBean response) {
     }
-
-    @Override
-    public void showError(int what, Throwable e) {
-        dismissProgress();
-        ToastUtils.showShort("请求失败");
-    }
-
-    @Override
-    public void complete(int what) {
-    }
 }

@@ -87,16 +87,6 @@ public class Act_BankCard extends BaseActivity<BankCardPresenter> implements Ban
     public void onUnbindBankCard(XunjieResponse response) {
     }
 
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBindBankCard(BindBankCardSuccessEvent event) {
         presenter.selectBankCardList(Constant.TOKEN_XUNJIE);

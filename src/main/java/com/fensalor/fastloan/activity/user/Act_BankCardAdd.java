@@ -92,16 +92,6 @@ public class Act_BankCardAdd extends BaseActivity<BankCardAddPresenter> implemen
         startActivity(intent);
     }
 
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBindBankCard(BindBankCardSuccessEvent event) {
         finish();

@@ -99,16 +99,6 @@ public class Act_BankCardAdd2 extends BaseActivity<BankCardAdd2Presenter> implem
     }
 
     @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
         MobclickAgent.onPageStart(PageNameManager.BankCardAdd2_Page);

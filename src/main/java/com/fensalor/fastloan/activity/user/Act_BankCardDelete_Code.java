@@ -116,14 +116,4 @@ public class Act_BankCardDelete_Code extends BaseActivity<BankCardDeleteCodePres
             showToast(response.getMessage());
         }
     }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
 }

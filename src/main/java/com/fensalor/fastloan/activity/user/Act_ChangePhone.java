@@ -107,10 +107,6 @@ public class Act_ChangePhone extends BaseActivity<ChangePhonePresenter> implemen
     }
 
     @Override
-    public void complete(int what) {
-    }
-
-    @Override
     public void showError(int what, Throwable e) {
         if (what == ChangePhonePresenter.UPDATEPGONE_ERROR) {
             btn_modify.reset(new ProgressButton.OnStopAnim() {

@@ -118,16 +118,6 @@ public class Act_FeedBack extends BaseActivity<FeedBackPresenter> implements Fee
     }
 
     @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
         MobclickAgent.onPageStart(PageNameManager.FeedBack_Page);

@@ -230,16 +230,6 @@ public class Act_Info extends BaseActivity<InfoPresenter> implements InfoView {
     }
 
     @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable e) {
-        dismissProgress();
-        showToast("请求失败");
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

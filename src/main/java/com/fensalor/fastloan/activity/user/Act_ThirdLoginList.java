@@ -135,13 +135,4 @@ public class Act_ThirdLoginList extends BaseActivity<ThirdLoginListPresenter> im
             showToast(response.getMessage());
         }
     }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable e) {
-        showToast("请求失败");
-    }
 }

@@ -72,16 +72,6 @@ public class Act_UserAbout extends BaseActivity<UserAboutPresenter> implements U
     }
 
     @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
         MobclickAgent.onPageStart(PageNameManager.About_Page);

@@ -107,16 +107,6 @@ public class Act_UserAccount extends BaseActivity<UserAccountPresenter> implemen
         }
     }
 
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTixianOk(NoticeTixianOkEvent event) {
         presenter.selectAccountInfo(Constant.TOKEN_XUNJIE);

@@ -70,15 +70,6 @@ public class Act_UserBill extends BaseActivity<UserBillPresenter> implements Use
     }
 
     @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        showToast("请求失败");
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
         MobclickAgent.onPageStart(PageNameManager.Bill_Page);

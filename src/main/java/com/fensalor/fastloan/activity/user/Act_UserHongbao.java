@@ -104,11 +104,7 @@ public class Act_UserHongbao extends BaseActivity<HongbaoPresenter> implements H
 
     @Override
     public void showError(int what, Throwable e) {
-        ToastUtils.showShort("请求失败");
+        super.showError(what, e);
         stopLoading();
-    }
-
-    @Override
-    public void complete(int what) {
     }
 }

@@ -112,16 +112,6 @@ public class Act_UserTixian extends BaseActivity<UserTixianPresenter> implements
     }
 
     @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
         MobclickAgent.onPageStart(PageNameManager.Tixian1_Page);

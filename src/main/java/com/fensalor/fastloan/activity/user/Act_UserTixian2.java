@@ -101,16 +101,6 @@ public class Act_UserTixian2 extends BaseActivity<UserTixian2Presenter> implemen
     }
 
     @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
         MobclickAgent.onPageStart(PageNameManager.Tixian2_Page);

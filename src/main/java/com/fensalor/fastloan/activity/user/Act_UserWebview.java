@@ -127,10 +127,6 @@ public class Act_UserWebview extends BaseActivity<UserWebViewPresenter> implemen
         }
     }
 
-    @Override
-    public void complete(int what) {
-    }
-
     /**
      * 也在下载线程上回调
      */

@@ -173,10 +173,4 @@ public class Act_AuthBase extends BaseActivity<AuthBasePresenter> implements Aut
         if (what == 0)
             dismissProgress();
     }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
 }

@@ -53,13 +53,4 @@ public class Act_AuthBaseMsg extends BaseActivity<AuthBaseMsgPresenter> implemen
             row.setRightImgVisible(View.GONE);
         }
     }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        showToast("请求失败");
-    }
 }

@@ -109,14 +109,4 @@ public class Act_AuthGJJ extends BaseActivity<AuthGJJPresenter> implements AuthG
             showToast(response.getMessage());
         }
     }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
 }

@@ -159,14 +159,4 @@ public class Act_AuthIdCard extends BaseActivity<IdCardPresenter> implements IdC
             showToast(response.getMessage());
         }
     }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
 }

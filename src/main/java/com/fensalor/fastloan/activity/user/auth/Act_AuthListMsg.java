@@ -97,15 +97,6 @@ public class Act_AuthListMsg extends BaseActivity<AuthListMsgPresenter> implemen
     }
 
     @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        showToast("请求失败");
-    }
-
-    @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();

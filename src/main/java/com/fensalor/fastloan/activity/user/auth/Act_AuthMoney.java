@@ -198,14 +198,4 @@ public class Act_AuthMoney extends BaseActivity<AuthMoneyPresenter> implements A
             showToast(response.getMessage());
         }
     }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
 }

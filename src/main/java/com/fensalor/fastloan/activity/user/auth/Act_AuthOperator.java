@@ -95,14 +95,4 @@ public class Act_AuthOperator extends BaseActivity<OperatorPresenter> implements
             showToast(response.getMessage());
         }
     }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
 }

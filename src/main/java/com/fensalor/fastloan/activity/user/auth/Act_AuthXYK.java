@@ -120,14 +120,4 @@ public class Act_AuthXYK extends BaseActivity<AuthXYKPresenter> implements AuthX
             showToast(response.getMessage());
         }
     }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
-    }
 }

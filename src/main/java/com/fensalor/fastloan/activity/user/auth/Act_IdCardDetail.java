@@ -44,13 +44,4 @@ public class Act_IdCardDetail extends BaseActivity<IdCardDetailPresenter> implem
         ((InfoLinearLayout) findViewById(R.id.lin_name)).setRightText(response.getData().getName());
         ((InfoLinearLayout) findViewById(R.id.lin_idCard)).setRightText(response.getData().getIdCard());
     }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        showToast("请求失败");
-    }
 }
