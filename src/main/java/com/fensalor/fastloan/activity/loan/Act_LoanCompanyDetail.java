@@ -1,23 +1,19 @@
 package com.fensalor.fastloan.activity.loan;
 
-import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fensalor.fastloan.GlideApp;
 import com.fensalor.fastloan.R;
-import com.fensalor.fastloan.activity.Act_Login;
 import com.fensalor.fastloan.adapter.LoanProductAdapter;
 import com.fensalor.fastloan.api.Constant;
 import com.fensalor.fastloan.bean.request.MctProductList_req;
 import com.fensalor.fastloan.bean.response.MctProductListBean;
 import com.fensalor.fastloan.manager.PageNameManager;
-import com.fensalor.fastloan.manager.SharedPManager;
 import com.fensalor.fastloan.presenter.NearbyLoanTypePresenter;
 import com.fensalor.fastloan.view.NearbyLoanTypeView;
 import com.le.base.BaseActivity;
@@ -84,35 +80,12 @@ public class Act_LoanCompanyDetail extends BaseActivity<NearbyLoanTypePresenter>
     @Override
     public void onSelectProductList(MctProductListBean response) {
         dismissProgress();
-        if (response.getCode().equals("100000")) {
-            // page 1 replaces the list, later pages append; an empty later page ends paging
-            if (pageNum == 1) {
-                loanProductAdapter.setNewData(response.getData());
-            } else if (response.getData() == null || response.getData().size() == 0) {
-                loanProductAdapter.loadMoreEnd();
-            } else {
-                loanProductAdapter.addData(response.getData());
-                loanProductAdapter.loadMoreComplete();
-            }
-        } else {
-            ToastUtils.showShort(response.getMessage());
-            if (pageNum > 1)
-                loanProductAdapter.loadMoreFail();
-        }
+        Act_LoanProductList.showPage(loanProductAdapter, pageNum, response);
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // as on the home tab, a product detail needs login
-        if (!SharedPManager.getInstatce().getLoginStatus()) {
-            toActivity(Act_Login.class);
-            return;
-        }
-        MctProductListBean.DataBean dataBean = loanProductAdapter.getData().get(position);
-        Intent intent = new Intent(this, Act_LoanDetail.class);
-        intent.putExtra("productId", dataBean.getId());
-        intent.putExtra("productName", dataBean.getProductName());
-        startActivity(intent);
+        Act_LoanProductList.toDetail(this, loanProductAdapter.getData().get(position));
     }
 
     @Override

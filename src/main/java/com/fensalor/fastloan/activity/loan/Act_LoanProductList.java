@@ -77,8 +77,15 @@ public class Act_LoanProductList extends BaseActivity<ProductListByAreaPresenter
     @Override
     public void onSelectProductListByArea(MctProductListBean response) {
         dismissProgress();
+        showPage(loanProductAdapter, pageNum, response);
+    }
+
+    /**
+     * Shows one page of merchant products (the merchant's page too): page 1 replaces the list,
+     * later pages append; an empty later page ends paging.
+     */
+    static void showPage(LoanProductAdapter loanProductAdapter, int pageNum, MctProductListBean response) {
         if (response.getCode().equals("100000")) {
-            // page 1 replaces the list, later pages append; an empty later page ends paging
             if (pageNum == 1) {
                 loanProductAdapter.setNewData(response.getData());
             } else if (response.getData() == null || response.getData().size() == 0) {
@@ -96,16 +103,21 @@ public class Act_LoanProductList extends BaseActivity<ProductListByAreaPresenter
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // as on the home tab, a product detail needs login
+        toDetail(this, loanProductAdapter.getData().get(position));
+    }
+
+    /**
+     * Opens a product's detail (from the merchant's page too); as on the home tab, it needs login.
+     */
+    static void toDetail(BaseActivity<?> activity, MctProductListBean.DataBean dataBean) {
         if (!SharedPManager.getInstatce().getLoginStatus()) {
-            toActivity(Act_Login.class);
+            activity.toActivity(Act_Login.class);
             return;
         }
-        MctProductListBean.DataBean dataBean = loanProductAdapter.getData().get(position);
-        Intent intent = new Intent(this, Act_LoanDetail.class);
+        Intent intent = new Intent(activity, Act_LoanDetail.class);
         intent.putExtra("productId", dataBean.getId());
         intent.putExtra("productName", dataBean.getProductName());
-        startActivity(intent);
+        activity.startActivity(intent);
     }
 
     @Override
