@@ -23,6 +23,8 @@ import com.le.base.BaseActivity;
 
 import org.le.toolbar.ToolBarView;
 
+import java.util.List;
+
 /**
  * 网贷产品列表：按分类（typeId、title）分页，或按贷款向导的答案（guide，一次取全）。
  * 分类列表的标题栏右侧进入贷款向导。
@@ -117,21 +119,10 @@ public class Act_NetLoanList extends BaseActivity<LoanListPresenter> implements 
     public void onSelectProductListByType(ProductListBean bean) {
         if (!bean.getCode().equals("100000")) {
             ToastUtils.showShort(bean.getMessage());
-            stopLoading();
+            stopLoading(swipeRefreshLayout, adapter);
             return;
         }
-        if (swipeRefreshLayout.isRefreshing()) {
-            swipeRefreshLayout.setRefreshing(false);
-            adapter.setNewData(bean.getData());
-            if (bean.getData() == null || bean.getData().isEmpty()) {
-                adapter.setEmptyView(R.layout.emptyview, recyclerView);
-            }
-        } else if (bean.getData() == null || bean.getData().isEmpty()) {
-            adapter.loadMoreEnd();
-        } else {
-            adapter.addData(bean.getData());
-            adapter.loadMoreComplete();
-        }
+        showPage(swipeRefreshLayout, recyclerView, adapter, bean.getData());
     }
 
     @Override
@@ -139,7 +130,28 @@ public class Act_NetLoanList extends BaseActivity<LoanListPresenter> implements 
         onSelectProductListByType(bean);
     }
 
-    private void stopLoading() {
+    /**
+     * 刷新状态下的一页替换列表（为空时显示空页），否则追加，空页结束分页（红包页也用）
+     */
+    public static <T> void showPage(SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView, BaseQuickAdapter<T, ?> adapter, List<T> data) {
+        if (swipeRefreshLayout.isRefreshing()) {
+            swipeRefreshLayout.setRefreshing(false);
+            adapter.setNewData(data);
+            if (data == null || data.isEmpty()) {
+                adapter.setEmptyView(R.layout.emptyview, recyclerView);
+            }
+        } else if (data == null || data.isEmpty()) {
+            adapter.loadMoreEnd();
+        } else {
+            adapter.addData(data);
+            adapter.loadMoreComplete();
+        }
+    }
+
+    /**
+     * 没取到这一页：结束刷新，或者标记上拉加载失败（红包页也用）
+     */
+    public static void stopLoading(SwipeRefreshLayout swipeRefreshLayout, BaseQuickAdapter<?, ?> adapter) {
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         } else {
@@ -171,6 +183,6 @@ public class Act_NetLoanList extends BaseActivity<LoanListPresenter> implements 
     @Override
     public void showError(int what, Throwable e) {
         super.showError(what, e);
-        stopLoading();
+        stopLoading(swipeRefreshLayout, adapter);
     }
 }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fensalor.fastloan.R;
+import com.fensalor.fastloan.activity.netloan.Act_NetLoanList;
 import com.fensalor.fastloan.adapter.HongbaoAdapter;
 import com.fensalor.fastloan.api.Constant;
 import com.fensalor.fastloan.bean.request.Page_req;
@@ -77,34 +78,15 @@ public class Act_UserHongbao extends BaseActivity<HongbaoPresenter> implements H
     public void onSelectRedPacket(RedPacketBean bean) {
         if (!bean.getCode().equals("100000")) {
             ToastUtils.showShort(bean.getMessage());
-            stopLoading();
+            Act_NetLoanList.stopLoading(swipeRefreshLayout, adapter);
             return;
         }
-        if (swipeRefreshLayout.isRefreshing()) {
-            swipeRefreshLayout.setRefreshing(false);
-            adapter.setNewData(bean.getData());
-            if (bean.getData() == null || bean.getData().isEmpty()) {
-                adapter.setEmptyView(R.layout.emptyview, recyclerView);
-            }
-        } else if (bean.getData() == null || bean.getData().isEmpty()) {
-            adapter.loadMoreEnd();
-        } else {
-            adapter.addData(bean.getData());
-            adapter.loadMoreComplete();
-        }
-    }
-
-    private void stopLoading() {
-        if (swipeRefreshLayout.isRefreshing()) {
-            swipeRefreshLayout.setRefreshing(false);
-        } else {
-            adapter.loadMoreFail();
-        }
+        Act_NetLoanList.showPage(swipeRefreshLayout, recyclerView, adapter, bean.getData());
     }
 
     @Override
     public void showError(int what, Throwable e) {
         super.showError(what, e);
-        stopLoading();
+        Act_NetLoanList.stopLoading(swipeRefreshLayout, adapter);
     }
 }
