@@ -149,7 +149,10 @@ public class Act_Login extends BaseActivity<LoginPresenter> implements LoginView
         }
     }
 
-    static void onSendCode(IBaseUI ui, XunjieResponse response, TextView tv_getCode) {
+    /**
+     * 验证码发出后提示并倒计时（更换手机号页也用）
+     */
+    public static void onSendCode(IBaseUI ui, XunjieResponse response, TextView tv_getCode) {
         if ("100000".equals(response.getCode())) {
             ui.showToast("验证码已发送");
             countDown(tv_getCode);
@@ -202,9 +205,9 @@ public class Act_Login extends BaseActivity<LoginPresenter> implements LoginView
     }
 
     /**
-     * 验证码发出后倒计时 60 秒，期间按钮不可用（更换手机号页也用）
+     * 验证码发出后倒计时 60 秒，期间按钮不可用
      */
-    public static void countDown(final TextView tv) {
+    private static void countDown(final TextView tv) {
         tv.setEnabled(false);
         XunjieApplication.mHandler.post(new Runnable() {
             int left = 60;

@@ -81,12 +81,7 @@ public class Act_ChangePhone extends BaseActivity<ChangePhonePresenter> implemen
 
     @Override
     public void sendCodeResponse(XunjieResponse response) {
-        if ("100000".equals(response.getCode())) {
-            showToast("验证码已发送");
-            Act_Login.countDown(tv_sendCode);
-        } else {
-            showToast(response.getMessage());
-        }
+        Act_Login.onSendCode(this, response, tv_sendCode);
     }
 
     @Override
