@@ -73,10 +73,8 @@ public class Act_BankCardDelete_Code extends BaseActivity<BankCardDeleteCodePres
                 sendCode();
                 break;
             case R.id.btn_tixian:
-                String code = et_code1.getText().toString() + et_code2.getText() + et_code3.getText()
-                        + et_code4.getText() + et_code5.getText() + et_code6.getText();
-                if (code.length() < 6) {
-                    showToast("请输入6位验证码");
+                String code = Act_UserTixian2.readCode(this, et_code1, et_code2, et_code3, et_code4, et_code5, et_code6);
+                if (code == null) {
                     return;
                 }
                 AuthMsgCode_req authMsgCode_req = new AuthMsgCode_req();

@@ -17,6 +17,7 @@ import com.fensalor.fastloan.manager.SharedPManager;
 import com.fensalor.fastloan.presenter.UserTixian2Presenter;
 import com.fensalor.fastloan.view.UserTixian2View;
 import com.le.base.BaseActivity;
+import com.le.base.IBaseUI;
 import com.umeng.analytics.MobclickAgent;
 
 import org.le.toolbar.ToolBarView;
@@ -67,10 +68,8 @@ public class Act_UserTixian2 extends BaseActivity<UserTixian2Presenter> implemen
                 presenter.sendCode(sendCode_req);
                 break;
             case R.id.btn_tixian:
-                String code = et_code1.getText().toString() + et_code2.getText() + et_code3.getText()
-                        + et_code4.getText() + et_code5.getText() + et_code6.getText();
-                if (code.length() < 6) {
-                    showToast("请输入6位验证码");
+                String code = readCode(this, et_code1, et_code2, et_code3, et_code4, et_code5, et_code6);
+                if (code == null) {
                     return;
                 }
                 Tixian_req tixian_req = new Tixian_req();
@@ -81,6 +80,21 @@ public class Act_UserTixian2 extends BaseActivity<UserTixian2Presenter> implemen
                 presenter.withdrawMoney(Constant.TOKEN_XUNJIE, tixian_req);
                 break;
         }
+    }
+
+    /**
+     * 六个一位的格子连起来的验证码；不满 6 位时提示并返回 null（解绑银行卡页也用）
+     */
+    static String readCode(IBaseUI ui, EditText... et_codes) {
+        StringBuilder code = new StringBuilder();
+        for (EditText et_code : et_codes) {
+            code.append(et_code.getText());
+        }
+        if (code.length() < 6) {
+            ui.showToast("请输入6位验证码");
+            return null;
+        }
+        return code.toString();
     }
 
     @Override
