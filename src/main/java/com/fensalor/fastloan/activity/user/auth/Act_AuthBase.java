@@ -159,12 +159,7 @@ public class Act_AuthBase extends BaseActivity<AuthBasePresenter> implements Aut
 
     @Override
     public void onUpdateBasicStatus(XunjieResponse response) {
-        dismissProgress();
-        if ("100000".equals(response.getCode())) {
-            AuthChain.done(this, "100005");
-        } else {
-            showToast(response.getMessage());
-        }
+        AuthChain.done(this, response, "100005");
     }
 
     @Override

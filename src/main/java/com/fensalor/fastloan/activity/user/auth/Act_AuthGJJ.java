@@ -102,11 +102,6 @@ public class Act_AuthGJJ extends BaseActivity<AuthGJJPresenter> implements AuthG
 
     @Override
     public void onGjjAuth(XunjieResponse response) {
-        dismissProgress();
-        if ("100000".equals(response.getCode())) {
-            AuthChain.done(this, "100003");
-        } else {
-            showToast(response.getMessage());
-        }
+        AuthChain.done(this, response, "100003");
     }
 }

@@ -152,11 +152,6 @@ public class Act_AuthIdCard extends BaseActivity<IdCardPresenter> implements IdC
 
     @Override
     public void onIdentityAuth(XunjieResponse response) {
-        dismissProgress();
-        if ("100000".equals(response.getCode())) {
-            AuthChain.done(this, "100001");
-        } else {
-            showToast(response.getMessage());
-        }
+        AuthChain.done(this, response, "100001");
     }
 }

@@ -88,11 +88,6 @@ public class Act_AuthOperator extends BaseActivity<OperatorPresenter> implements
 
     @Override
     public void onOperatorAuth(XunjieResponse response) {
-        dismissProgress();
-        if ("100000".equals(response.getCode())) {
-            AuthChain.done(this, "100002");
-        } else {
-            showToast(response.getMessage());
-        }
+        AuthChain.done(this, response, "100002");
     }
 }

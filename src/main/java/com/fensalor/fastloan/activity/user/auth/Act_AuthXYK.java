@@ -113,11 +113,6 @@ public class Act_AuthXYK extends BaseActivity<AuthXYKPresenter> implements AuthX
 
     @Override
     public void onDebitCardAuth(XunjieResponse response) {
-        dismissProgress();
-        if ("100000".equals(response.getCode())) {
-            AuthChain.done(this, "100004");
-        } else {
-            showToast(response.getMessage());
-        }
+        AuthChain.done(this, response, "100004");
     }
 }

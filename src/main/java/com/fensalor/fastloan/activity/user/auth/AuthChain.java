@@ -1,6 +1,5 @@
 package com.fensalor.fastloan.activity.user.auth;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -9,9 +8,11 @@ import android.view.View;
 import com.fensalor.fastloan.R;
 import com.fensalor.fastloan.activity.loan.Act_LoanDetail;
 import com.fensalor.fastloan.adapter.AuthStepApapter;
+import com.fensalor.fastloan.bean.XunjieResponse;
 import com.fensalor.fastloan.bean.event.RefreshAuthStatus;
 import com.fensalor.fastloan.bean.response.AuthListBean;
 import com.fensalor.fastloan.manager.EventManager;
+import com.le.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +52,15 @@ class AuthChain {
     }
 
     /**
-     * 本项认证完成：通知刷新认证状态；借款流程中记入 authMap，带着同样的参数打开下一个未完成的认证项
-     * （都完成了就是申请金额）；然后关闭本页
+     * 本项认证提交的回答：关掉进度框，未通过时提示服务器的消息。通过了就通知刷新认证状态；借款流程中
+     * 记入 authMap，带着同样的参数打开下一个未完成的认证项（都完成了就是申请金额）；然后关闭本页
      */
-    static void done(Activity activity, String code) {
+    static void done(BaseActivity<?> activity, XunjieResponse response, String code) {
+        activity.dismissProgress();
+        if (!"100000".equals(response.getCode())) {
+            activity.showToast(response.getMessage());
+            return;
+        }
         EventManager.refreshAuthStatus(new RefreshAuthStatus());
         Intent intent = activity.getIntent();
         if (intent.getBooleanExtra("isLoan", false) && Act_LoanDetail.authMap != null) {
