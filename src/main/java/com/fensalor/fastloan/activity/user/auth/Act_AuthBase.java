@@ -159,12 +159,7 @@ public class Act_AuthBase extends BaseActivity<AuthBasePresenter> implements Aut
 
     @Override
     public void onUpdateBasicStatus(XunjieResponse response) {
-        dismissProgress();
-        if ("100000".equals(response.getCode())) {
-            AuthChain.done(this, "100005");
-        } else {
-            showToast(response.getMessage());
-        }
+        AuthChain.done(this, response, "100005");
     }
 
     @Override
@@ -172,11 +167,5 @@ public class Act_AuthBase extends BaseActivity<AuthBasePresenter> implements Aut
         // 保存（1）之后还要更新状态，进度框在状态更新完（0）才关
         if (what == 0)
             dismissProgress();
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
     }
 }

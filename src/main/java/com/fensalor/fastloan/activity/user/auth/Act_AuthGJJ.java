@@ -102,21 +102,6 @@ public class Act_AuthGJJ extends BaseActivity<AuthGJJPresenter> implements AuthG
 
     @Override
     public void onGjjAuth(XunjieResponse response) {
-        dismissProgress();
-        if ("100000".equals(response.getCode())) {
-            AuthChain.done(this, "100003");
-        } else {
-            showToast(response.getMessage());
-        }
-    }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
+        AuthChain.done(this, response, "100003");
     }
 }

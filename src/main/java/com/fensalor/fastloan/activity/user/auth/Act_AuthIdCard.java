@@ -152,21 +152,6 @@ public class Act_AuthIdCard extends BaseActivity<IdCardPresenter> implements IdC
 
     @Override
     public void onIdentityAuth(XunjieResponse response) {
-        dismissProgress();
-        if ("100000".equals(response.getCode())) {
-            AuthChain.done(this, "100001");
-        } else {
-            showToast(response.getMessage());
-        }
-    }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
+        AuthChain.done(this, response, "100001");
     }
 }

@@ -88,21 +88,6 @@ public class Act_AuthOperator extends BaseActivity<OperatorPresenter> implements
 
     @Override
     public void onOperatorAuth(XunjieResponse response) {
-        dismissProgress();
-        if ("100000".equals(response.getCode())) {
-            AuthChain.done(this, "100002");
-        } else {
-            showToast(response.getMessage());
-        }
-    }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
+        AuthChain.done(this, response, "100002");
     }
 }

@@ -113,21 +113,6 @@ public class Act_AuthXYK extends BaseActivity<AuthXYKPresenter> implements AuthX
 
     @Override
     public void onDebitCardAuth(XunjieResponse response) {
-        dismissProgress();
-        if ("100000".equals(response.getCode())) {
-            AuthChain.done(this, "100004");
-        } else {
-            showToast(response.getMessage());
-        }
-    }
-
-    @Override
-    public void complete(int what) {
-    }
-
-    @Override
-    public void showError(int what, Throwable throwable) {
-        dismissProgress();
-        showToast("请求失败");
+        AuthChain.done(this, response, "100004");
     }
 }
