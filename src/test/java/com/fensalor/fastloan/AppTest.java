@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
+import com.bumptech.glide.Glide;
 import com.fensalor.fastloan.activity.Act_Login;
 import com.fensalor.fastloan.api.Constant;
 import com.fensalor.fastloan.api.XunjieApi;
@@ -38,6 +39,8 @@ public abstract class AppTest {
         }
         Constant.BASE_URL = server.url();
         Constant.TOKEN_XUNJIE = "";
+        // Glide is one for the process: each test's app gets its own, with that app's cache folder
+        Glide.tearDown();
         // the user allows the location the merchant tab asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fensalor.fastloan.AppTest;
+import com.fensalor.fastloan.activity.Act_Login;
 import com.fensalor.fastloan.bean.response.ProductBean;
 import com.fensalor.fastloan.start.Screen;
 
@@ -76,9 +77,13 @@ public class Act_NetLoanTest extends AppTest {
 
     @Test
     public void detailTotalsTheChosenTermAndSharesTheProduct() {
-        login("13900000102");
         Screen screen = open(Act_NetLoanDetail.class, new Intent().putExtra("productId", 101));
         Screen.await("detail", () -> screen.text().contains("闪电借"));
+        // applying needs a login
+        screen.tap("立即申请");
+        assertTrue(screen.top() instanceof Act_Login);
+        screen.back();
+        login("13900000102");
         // 3000 yuan for 7 days at 0.05% a day
         assertTrue(screen.text().contains("借款期限\n7天\n到期应还(元)\n3010.50"));
         screen.tap("#lin_qixian");
