@@ -5,8 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
-import com.bumptech.glide.Glide;
 import com.fensalor.fastloan.activity.Act_Login;
+import com.bumptech.glide.Glide;
 import com.fensalor.fastloan.api.Constant;
 import com.fensalor.fastloan.api.XunjieApi;
 import com.fensalor.fastloan.bean.request.Login_req;
@@ -39,7 +39,7 @@ public abstract class AppTest {
         }
         Constant.BASE_URL = server.url();
         Constant.TOKEN_XUNJIE = "";
-        // Glide is one for the process: each test's app gets its own, with that app's cache folder
+        // Glide stays set up across tests, with the folders of the first test's app
         Glide.tearDown();
         // the user allows the location the merchant tab asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
