@@ -90,6 +90,8 @@ public class LoanServer implements HttpHandler {
     private final List<Order> orders = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final List<JsonObject> ideas = new ArrayList<>();
+    /** Activations counted, by "device/channel". */
+    private final Map<String, Integer> activations = new HashMap<>();
     private int nextUserId = 10001;
     private int nextCardId = 1;
     private int nextLoanId = 1;
@@ -196,6 +198,11 @@ public class LoanServer implements HttpHandler {
         }
         o.orderStatus = status;
         o.isCancel = isCancel;
+    }
+
+    /** How many activations the device has sent for the channel. */
+    public synchronized int activations(String deviceId, int channelId) {
+        return activations.getOrDefault(deviceId + "/" + channelId, 0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -369,6 +376,10 @@ public class LoanServer implements HttpHandler {
                 return login(c.header("thirdPartyToken"), s(q, "phone"), s(q, "code"));
             case "login/thirdPartyLogin":
                 return thirdPartyLogin(q);
+            case "version/commitCount":
+                check(!s(q, "deviceId").isEmpty(), BAD_PARAM, "缺少设备号");
+                activations.merge(s(q, "deviceId") + "/" + i(q, "channelId"), 1, Integer::sum);
+                return null;
             default:
                 User u = tokens.get(c.header("token"));
                 check(u != null || PUBLIC.contains(path), NO_TOKEN, "登录已失效，请重新登录");

@@ -9,6 +9,7 @@ import android.view.View;
 import com.fensalor.fastloan.R;
 import com.fensalor.fastloan.api.Constant;
 import com.fensalor.fastloan.bean.XunjieResponse;
+import com.fensalor.fastloan.bean.request.CommitCount_req;
 import com.fensalor.fastloan.bean.request.UpdateDevice_req;
 import com.fensalor.fastloan.bean.request.VersionInfo_req;
 import com.fensalor.fastloan.bean.response.VersionInfoBean;
@@ -31,7 +32,7 @@ import org.le.tabbar.javaBean.ItemData;
 import java.util.Arrays;
 
 /**
- * 首页：底部三个标签（商户贷款、网贷、我的），用 show/hide 切换；启动时检查新版本。
+ * 首页：底部三个标签（商户贷款、网贷、我的），用 show/hide 切换；启动时检查新版本，首次启动统计激活。
  */
 public class Act_Home extends BaseActivity<HomePresenter> implements HomeView, BackHandledInterface, OnTabBarViewListener {
 
@@ -70,9 +71,16 @@ public class Act_Home extends BaseActivity<HomePresenter> implements HomeView, B
         versionInfo_req.setChannelId(Integer.parseInt(MataDataManager.getSource("CHANNEL_ID", this)));
         versionInfo_req.setPlatformCode("android");
         presenter.selectVersionInfo(Constant.TOKEN_XUNJIE, versionInfo_req);
+        String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (!SharedPManager.getInstatce().getActivationStatus()) {
+            CommitCount_req commitCount_req = new CommitCount_req();
+            commitCount_req.setChannelId(versionInfo_req.getChannelId());
+            commitCount_req.setDeviceId(deviceId);
+            presenter.commitCount(commitCount_req);
+        }
         if (SharedPManager.getInstatce().getLoginStatus()) {
             UpdateDevice_req updateDevice_req = new UpdateDevice_req();
-            updateDevice_req.setRegistrationId(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
+            updateDevice_req.setRegistrationId(deviceId);
             presenter.updateDevice(Constant.TOKEN_XUNJIE, updateDevice_req);
         }
     }
@@ -122,6 +130,13 @@ public class Act_Home extends BaseActivity<HomePresenter> implements HomeView, B
 
     @Override
     public void onUpdateDevice(XunjieResponse response) {
+    }
+
+    @Override
+    public void onCommitCount(XunjieResponse response) {
+        if ("100000".equals(response.getCode())) {
+            SharedPManager.getInstatce().saveActivationStatus(true);
+        }
     }
 
     @Override

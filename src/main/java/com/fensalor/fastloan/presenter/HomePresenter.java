@@ -2,6 +2,7 @@ package com.fensalor.fastloan.presenter;
 
 import com.fensalor.fastloan.api.XunjieApi;
 import com.fensalor.fastloan.bean.XunjieResponse;
+import com.fensalor.fastloan.bean.request.CommitCount_req;
 import com.fensalor.fastloan.bean.request.UpdateDevice_req;
 import com.fensalor.fastloan.bean.request.VersionInfo_req;
 import com.fensalor.fastloan.bean.response.VersionInfoBean;
@@ -13,7 +14,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Carries the two requests made from the home screen, version lookup and device update.
+ * Carries the requests made from the home screen: version lookup, device update and the first
+ * start's activation count.
  */
 public class HomePresenter extends XunjiePresenter<HomeView> {
 
@@ -69,6 +71,36 @@ public class HomePresenter extends XunjiePresenter<HomeView> {
                     @Override
                     public void onNext(XunjieResponse response) {
                         mView.onUpdateDevice(response);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.showError(0, e);
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    //commitCount
+    public void commitCount(CommitCount_req commitCount_req) {
+        XunjieApi.getInstance()
+                .commitCount(commitCount_req)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread(), true)
+                .subscribe(new Observer<XunjieResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addReqs(d);
+                    }
+
+                    @Override
+                    public void onNext(XunjieResponse response) {
+                        mView.onCommitCount(response);
                     }
 
                     @Override

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -40,6 +43,8 @@ public class Screen {
     private final LinkedList<Intent> requests = new LinkedList<>();
     /** Intents the app started that are no screen of this app (dialer, installer...). */
     public final List<Intent> outside = new ArrayList<>();
+    /** The last of them that the app started for a result (a picture picker), until answered. */
+    private Intent outsideRequest;
 
     public Screen(Intent launch) {
         open(launch, null);
@@ -111,6 +116,7 @@ public class Screen {
             cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (Exception e) {
             outside.add(intent);
+            outsideRequest = request != null ? request : outsideRequest;
             return;
         }
         if (!stack.isEmpty()) {
@@ -149,6 +155,9 @@ public class Screen {
             if (v instanceof EditText) {
                 CharSequence hint = ((EditText) v).getHint();
                 sb.append('[').append(t.length() > 0 || hint == null ? t : hint).append("]\n");
+            } else if (v instanceof CompoundButton) {
+                // a switch, check box or radio button shows whether it is on
+                sb.append(t).append(t.length() > 0 ? " " : "").append(((CompoundButton) v).isChecked() ? "(on)\n" : "(off)\n");
             } else if (t.length() > 0) {
                 sb.append(t).append('\n');
             }
@@ -215,6 +224,16 @@ public class Screen {
 
     public void type(String what, String text) {
         ((TextView) find(what)).setText(text);
+        settle();
+    }
+
+    /** Answers the picker the app opened outside itself with this file, as the gallery would. */
+    public void pick(File file) {
+        if (outsideRequest == null) {
+            throw new AssertionError("the app is not waiting for a picture");
+        }
+        shadowOf(top()).receiveResult(outsideRequest, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        outsideRequest = null;
         settle();
     }
 

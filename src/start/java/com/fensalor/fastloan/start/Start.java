@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
 import android.widget.Toast;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 
 import loanserver.LoanServer;
@@ -24,20 +27,21 @@ import loanserver.LoanServer;
  * The start: runs the loan server stand-in on this machine, then the app under Robolectric from
  * its launcher entry, and prints what the screen shows. Commands read from standard input drive
  * it: {@code tap TEXT}, {@code tap #id}, {@code type #id TEXT}, {@code back}, {@code show},
- * {@code quit}.
+ * {@code quit}; and for what the device, another app or the lender does: {@code push JSON} (a
+ * notification opened), {@code pick FILE} (the gallery's answer), {@code order LOANID STATUS
+ * [ISCANCEL]} (the lender moves an order on).
  */
 public class Start {
 
     public static void main(String[] args) throws Exception {
-        LoanServer server = LoanServer.start(Integer.getInteger("xunjie.port", 8680));
-        System.setProperty("xunjie.server", server.url());
-        System.setProperty("xunjie.cardbin", server.url());
-        System.out.println("loan server at " + server.url());
+        // the server itself starts in the app's sandbox, where the order command reaches it
+        String url = "http://127.0.0.1:" + Integer.getInteger("xunjie.port", 8680) + "/";
+        System.setProperty("xunjie.server", url);
+        System.setProperty("xunjie.cardbin", url);
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
-        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -46,9 +50,13 @@ public class Start {
 
         @Test
         public void run() throws Exception {
+            LoanServer server = LoanServer.start(Integer.getInteger("xunjie.port", 8680));
+            System.out.println("loan server at " + server.url());
             Application app = RuntimeEnvironment.getApplication();
             // the user allows the location the merchant tab asks for
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            // a device has an id; Robolectric's has none
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
             Screen screen = new Screen(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             show(screen);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -63,16 +71,29 @@ public class Start {
                         screen.type(p[0], p.length > 1 ? p[1] : "");
                     } else if (line.equals("back")) {
                         screen.back();
+                    } else if (line.startsWith("push ")) {
+                        // what the push service sends when the user opens a notification
+                        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
+                                .setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", line.substring(5)));
+                        screen.settle();
+                    } else if (line.startsWith("pick ")) {
+                        screen.pick(new File(line.substring(5).trim()));
+                    } else if (line.startsWith("order ")) {
+                        String[] p = line.substring(6).trim().split("\\s+");
+                        server.setOrderStatus(Integer.parseInt(p[0]), Integer.parseInt(p[1]), p.length > 2 ? Integer.parseInt(p[2]) : 0);
+                        System.out.println("order " + p[0] + " now has status " + p[1]);
                     } else if (!line.equals("show")) {
-                        System.out.println("commands: tap TEXT | tap #id | type #id TEXT | back | show | quit");
+                        System.out.println("commands: tap TEXT | tap #id | type #id TEXT | back | show | push JSON | pick FILE"
+                                + " | order LOANID STATUS [ISCANCEL] | quit");
                         continue;
                     }
-                } catch (AssertionError e) {
+                } catch (AssertionError | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
                     System.out.println(e.getMessage());
                     continue;
                 }
                 show(screen);
             }
+            server.stop();
         }
 
         private static Toast shownToast;

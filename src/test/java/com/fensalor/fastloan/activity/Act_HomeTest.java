@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -14,8 +15,19 @@ import com.fensalor.fastloan.bean.response.ProductBean;
 import com.fensalor.fastloan.start.Screen;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class Act_HomeTest extends AppTest {
+
+    @Test
+    public void onlyTheFirstStartCountsTheActivation() {
+        String device = Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
+        int before = server.activations(device, 1001);
+        home();
+        Screen.await("counted", () -> server.activations(device, 1001) == before + 1);
+        home();
+        assertEquals(before + 1, server.activations(device, 1001));
+    }
 
     @Test
     public void tabsSwitchBetweenMerchantNetLoanAndMyPages() {

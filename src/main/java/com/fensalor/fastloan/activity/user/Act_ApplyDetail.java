@@ -177,6 +177,7 @@ public class Act_ApplyDetail extends BaseActivity<ApplyDetailPresenter> implemen
         dismissProgress();
         if (response.getCode().equals("100000")) {
             EventManager.applyDelete(new ApplyDeleteEvent());
+            EventManager.applyCancel(new ApplyCancelEvent());
             finish();
         } else {
             ToastUtils.showShort(response.getMessage());

@@ -66,7 +66,7 @@ public class Act_LoanDetailTest extends AppTest {
         assertEquals(Act_AuthMoney.class.getName(), apply(screen).getComponent().getClassName());
     }
 
-    /** Taps 立即申请 and returns the screen it starts (the auth screens are not written yet). */
+    /** Taps 立即申请 and returns the intent of the screen it starts, without opening that screen. */
     private static Intent apply(Screen screen) {
         screen.find("立即申请").performClick();
         Screen.await("next screen", () -> shadowOf(screen.top()).peekNextStartedActivity() != null);

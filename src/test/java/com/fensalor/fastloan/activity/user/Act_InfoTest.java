@@ -4,12 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.Switch;
 
 import com.fensalor.fastloan.AppTest;
@@ -64,7 +61,7 @@ public class Act_InfoTest extends AppTest {
         FileOutputStream out = new FileOutputStream(file);
         out.write(png.toByteArray());
         out.close();
-        shadowOf(screen.top()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screen.pick(file);
         Screen.await("saved", () -> "修改成功".equals(Screen.toast()));
         screen.tap("头像");
         screen.tap("查看头像");

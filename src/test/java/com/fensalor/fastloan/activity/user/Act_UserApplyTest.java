@@ -116,8 +116,8 @@ public class Act_UserApplyTest extends AppTest {
         int[] ids = orders("13900000204", 1000, 2000);
         server.setOrderStatus(ids[0], 4, 0);
         server.setOrderStatus(ids[1], 4, 0);
-        Screen screen = applies(0);
-        // the newest row first
+        // from the 未通过 tab, the newest row first
+        Screen screen = applies(4);
         screen.tap("删除");
         screen.tap("确定");
         Screen.await("row removed", () -> !screen.text().contains("2000元"));
@@ -125,8 +125,9 @@ public class Act_UserApplyTest extends AppTest {
         Screen.await("detail", () -> screen.text().contains("订单编号"));
         screen.tap("删除");
         screen.tap("确定");
-        // the detail closes and the list reloads without the order
+        // the detail closes and the tab reloads without the order
         Screen.await("reloaded", () -> screen.top() instanceof Act_UserApply && screen.text().contains("暂无数据"));
+        assertFalse(screen.text().contains("1000元"));
     }
 
     @Test

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.SwitchCompat;
 import android.webkit.WebView;
 
@@ -70,7 +68,7 @@ public class Act_UserSettingTest extends AppTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File picture = new File(app.getCacheDir(), "shot.png");
         Files.copy(new File("stubs/loanserver/img/bank.png").toPath(), picture.toPath());
-        shadowOf(screen.top()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        screen.pick(picture);
         screen.tap("提交");
         assertEquals("提交成功，感谢您的反馈", Screen.toast());
         assertTrue(screen.top() instanceof Act_UserSetting);
