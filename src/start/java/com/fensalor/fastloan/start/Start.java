@@ -38,7 +38,12 @@ public class Start {
         String url = "http://127.0.0.1:" + Integer.getInteger("xunjie.port", 8680) + "/";
         System.setProperty("xunjie.server", url);
         System.setProperty("xunjie.cardbin", url);
-        Result result = new JUnitCore().run(Session.class);
+        run(Session.class);
+    }
+
+    /** Runs the Robolectric session class, prints its failures and exits with its outcome. */
+    static void run(Class<?> session) {
+        Result result = new JUnitCore().run(session);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
