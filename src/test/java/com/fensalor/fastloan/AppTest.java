@@ -1,10 +1,6 @@
 package com.fensalor.fastloan;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.fensalor.fastloan.activity.Act_Login;
 import com.bumptech.glide.Glide;
@@ -42,11 +38,7 @@ public abstract class AppTest {
         Constant.TOKEN_XUNJIE = "";
         // Glide stays set up across tests, with the folders of the first test's app
         Glide.tearDown();
-        // the user allows the location the merchant tab asks for
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        // a device has an id; Robolectric's has none
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
+        Screen.device(RuntimeEnvironment.getApplication());
     }
 
     /** The app as the launcher starts it. */

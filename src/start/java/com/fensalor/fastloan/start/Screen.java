@@ -2,11 +2,14 @@ package com.fensalor.fastloan.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -49,6 +52,18 @@ public class Screen {
     public Screen(Intent launch) {
         open(launch, null);
         settle();
+    }
+
+    /** The device as the user has it: location allowed, and an id (Robolectric's device has none). */
+    public static void device(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
+    }
+
+    /** What the push service broadcasts to the app when the user opens a notification with this extra JSON. */
+    public static Intent notificationOpened(Application app, String extra) {
+        return new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
+                .setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", extra);
     }
 
     public Activity top() {

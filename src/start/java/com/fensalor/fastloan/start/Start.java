@@ -1,11 +1,6 @@
 package com.fensalor.fastloan.start;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
-import android.provider.Settings;
 import android.widget.Toast;
 
 import org.junit.Test;
@@ -58,10 +53,7 @@ public class Start {
             LoanServer server = LoanServer.start(Integer.getInteger("xunjie.port", 8680));
             System.out.println("loan server at " + server.url());
             Application app = RuntimeEnvironment.getApplication();
-            // the user allows the location the merchant tab asks for
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-            // a device has an id; Robolectric's has none
-            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
+            Screen.device(app);
             Screen screen = new Screen(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             show(screen);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -77,9 +69,7 @@ public class Start {
                     } else if (line.equals("back")) {
                         screen.back();
                     } else if (line.startsWith("push ")) {
-                        // what the push service sends when the user opens a notification
-                        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
-                                .setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", line.substring(5)));
+                        app.sendBroadcast(Screen.notificationOpened(app, line.substring(5)));
                         screen.settle();
                     } else if (line.startsWith("pick ")) {
                         screen.pick(new File(line.substring(5).trim()));

@@ -31,22 +31,16 @@ public class Act_WebviewTest extends AppTest {
     @Test
     public void anOpenedPushWithAUrlOpensTheWebPageAndOneWithoutOpensNothing() {
         Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(opened("{\"title\":\"活动\"}"));
+        app.sendBroadcast(Screen.notificationOpened(app, "{\"title\":\"活动\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        app.sendBroadcast(opened("{\"url\":\"" + server.url() + "h5/102\",\"title\":\"活动\"}"));
+        app.sendBroadcast(Screen.notificationOpened(app, "{\"url\":\"" + server.url() + "h5/102\",\"title\":\"活动\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Act_Webview.class.getName(), started.getComponent().getClassName());
         Screen screen = new Screen(started);
         assertTrue(screen.text().contains("活动"));
         assertEquals(server.url() + "h5/102", shadowOf((WebView) screen.find("#webView")).getLastLoadedUrl());
-    }
-
-    /** What the push SDK broadcasts when the user opens a notification. */
-    private static Intent opened(String extra) {
-        return new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory("com.fensalor.fastloan")
-                .setPackage("com.fensalor.fastloan").putExtra("cn.jpush.android.EXTRA", extra);
     }
 }

@@ -40,8 +40,7 @@ public class Act_UserSettingTest extends AppTest {
         screen.back();
         assertFalse(((SwitchCompat) open(Act_UserSetting.class, new Intent()).find("#switch_push")).isChecked());
         shadowOf(app).clearNextStartedActivities();
-        new MyJPushReceiver().onReceive(app, new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
-                .putExtra("cn.jpush.android.EXTRA", "{\"url\":\"" + server.url() + "h5/1\",\"title\":\"推送\"}"));
+        new MyJPushReceiver().onReceive(app, Screen.notificationOpened(app, "{\"url\":\"" + server.url() + "h5/1\",\"title\":\"推送\"}"));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
