@@ -1,13 +1,10 @@
 package com.fensalor.fastloan.presenter;
 
-import com.blankj.utilcode.util.LogUtils;
 import com.fensalor.fastloan.api.XunjieApi;
 import com.fensalor.fastloan.bean.XunjieResponse;
 import com.fensalor.fastloan.bean.request.BaseicDetail_req;
 import com.fensalor.fastloan.bean.response.BasicDetailBean;
 import com.fensalor.fastloan.view.AuthBaseView;
-import com.google.gson.Gson;
-import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import io.reactivex.Observer;
@@ -15,10 +12,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-/**
- * The NBSInstrumented annotation goes with the NBSGsonInstrumentation call that serializes the
- * request for logging.
- */
 @NBSInstrumented
 public class AuthBasePresenter extends XunjiePresenter<AuthBaseView> {
 
@@ -51,15 +44,7 @@ public class AuthBasePresenter extends XunjiePresenter<AuthBaseView> {
                 });
     }
 
-    /**
-     * Logs the request as JSON before sending, so every field of the basic detail form ends up in
-     * the error log.
-     */
     public void updateBasicDetail(String token, BaseicDetail_req detail_req) {
-
-        // Serializing through NBSGsonInstrumentation instead of calling Gson directly matches the
-        // instrumented annotation on the class.
-        LogUtils.e(NBSGsonInstrumentation.toJson(new Gson(), detail_req));
 
         XunjieApi.getInstance()
                 .updateBasicDetail(token, detail_req)

@@ -20,6 +20,7 @@ import com.fensalor.fastloan.utils.FileUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -92,6 +93,8 @@ public class Act_AuthTest extends AppTest {
         until(screen, () -> screen.top() instanceof Act_AuthIdCard);
         assertEquals(1, (int) Act_LoanDetail.authMap.get("100005"));
         assertEquals("上班族", XunjieApi.getInstance().selectBasicDetail(Constant.TOKEN_XUNJIE).blockingFirst().getData().getWorkExplain());
+        // the form's answers stay out of the device log
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("上班族")));
     }
 
     @Test
