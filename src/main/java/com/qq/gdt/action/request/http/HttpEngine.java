@@ -7,6 +7,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -88,14 +89,15 @@ public class HttpEngine {
     }
 
     /**
-     * An error status makes getInputStream throw, so the error stream is read instead. The error
-     * stream may be null when there is no body.
+     * An error status makes getInputStream throw, so the error stream is read instead, or an empty
+     * one when there is no body.
      */
     private static InputStream openInputStream(HttpURLConnection conn) {
         try {
             return conn.getInputStream();
         } catch (IOException e) {
-            return conn.getErrorStream();
+            final InputStream error = conn.getErrorStream();
+            return error != null ? error : new ByteArrayInputStream(new byte[0]);
         }
     }
 

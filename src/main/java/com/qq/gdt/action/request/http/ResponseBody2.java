@@ -21,15 +21,18 @@ public class ResponseBody2 {
     }
 
     /**
-     * Reads the whole body, in the charset the Content-Type names, else UTF-8.
+     * Reads the whole body, in the charset the Content-Type names, else UTF-8, and leaves it to be
+     * read again.
      */
     public String string() throws IOException{
+        in.mark(Integer.MAX_VALUE);
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         final byte[] buffer = new byte[4096];
         int n;
         while((n = in.read(buffer)) != -1){
             out.write(buffer,0,n);
         }
+        in.reset();
         String charset = "UTF-8";
         if(mediaType != null && mediaType.contains("charset=")){
             charset = mediaType.substring(mediaType.indexOf("charset=") + 8).trim();

@@ -49,8 +49,7 @@ public class RetCodeInterceptor implements Interceptor {
             try {
                 if (response != null) {
                     boolean isSuccessful = response.isSuccessful();
-                    // string() consumes the body, so the response handed back to the caller may no
-                    // longer have a readable body.
+                    // string() leaves the body readable for the response handed back to the caller.
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     errCode = (int) jsonObject.optInt("code",-1);
                     type = errCode == 0 ? 0:1;
