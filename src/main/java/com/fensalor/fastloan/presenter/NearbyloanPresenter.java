@@ -166,11 +166,9 @@ public class NearbyloanPresenter extends XunjiePresenter<NearbyloanView> {
                 mView.onSelectHotProductList(res);
             }
 
-            // Errors from this overload are dropped, so the view gets no showError call and no
-            // result when the request fails.
             @Override
             public void onError(Throwable e) {
-
+                mView.showError(0,e);
             }
 
             @Override

@@ -23,7 +23,7 @@ public class UserAboutPresenter extends XunjiePresenter<UserAboutView> {
         XunjieApi.getInstance().selectVersionInfo(tokenCode,req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<VersionInfoBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                addReqs(disposable);
             }
 
             @Override

@@ -65,19 +65,25 @@ public class UserWebViewPresenter extends XunjiePresenter<UserWebViewView> {
         if (!isInsideDownloadFolder(destinationFile)) {
             throw new IOException("Invalid file name: " + fileName);
         }
-        // Data is copied in 1024-byte chunks until read returns -1. If an exception is thrown
-        // partway through, the streams below are not closed.
+        // Data is copied in 1024-byte chunks until read returns -1. The streams are closed either
+        // way, and a copy that fails partway is deleted.
         FileOutputStream outputStream = new FileOutputStream(destinationFile);
         BufferedInputStream bis = new BufferedInputStream(inputStream);
-        byte data[] = new byte[1024];
-        int count;
-        while ((count = bis.read(data)) != -1) {
-            outputStream.write(data, 0, count);
+        try {
+            byte data[] = new byte[1024];
+            int count;
+            while ((count = bis.read(data)) != -1) {
+                outputStream.write(data, 0, count);
+            }
+            outputStream.flush();
+        } catch (IOException e) {
+            destinationFile.delete();
+            throw e;
+        } finally {
+            outputStream.close();
+            bis.close();
+            inputStream.close();
         }
-        outputStream.flush();
-        outputStream.close();
-        bis.close();
-        inputStream.close();
         return destinationFile;
     }
 

@@ -56,6 +56,7 @@ public class CirclePercentView extends View {
         mCenterTextSize = mTypedArray.getDimensionPixelSize(R.styleable.CirclePercentView_centerTextSize, SizeUtils.sp2px(40));
         // When exact sizes are given, onMeasure overwrites this radius with half the width.
         mRadius = mTypedArray.getDimensionPixelSize(R.styleable.CirclePercentView_radius, SizeUtils.dp2px(70));//半径
+        mTypedArray.recycle();
         initPaint();
     }
 
@@ -65,8 +66,7 @@ public class CirclePercentView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        // Only the combinations EXACTLY/EXACTLY and AT_MOST/AT_MOST set a size. Any other
-        // combination keeps the previous mWidth and mHeight, which start at 0.
+        // EXACTLY/EXACTLY takes the given size; any other combination takes the circle's diameter.
         if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
             // The radius follows the width even when the height is smaller, so the circle can be
             // clipped in a wide but short view.
@@ -74,8 +74,7 @@ public class CirclePercentView extends View {
             y = heightSize/2;
             mWidth = widthSize;
             mHeight = heightSize;
-        }
-        if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
+        } else {
             mWidth = (int) (mRadius * 2);
             mHeight = (int) (mRadius * 2);
             x = mRadius;

@@ -30,12 +30,8 @@ public class InfoLinearLayout extends LinearLayout {
     private int circleImg;
     private ImageView iv_go;
 
-    /**
-     * Only the two-argument constructor calls init. When built from code or with a style, the
-     * child views stay null and the setters below would throw.
-     */
     public InfoLinearLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public InfoLinearLayout(Context context, @Nullable AttributeSet attrs) {
@@ -45,6 +41,7 @@ public class InfoLinearLayout extends LinearLayout {
 
     public InfoLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
 
@@ -64,6 +61,7 @@ public class InfoLinearLayout extends LinearLayout {
         circleImgVisible = ta.getBoolean(R.styleable.InfoLinearLayout_circleImgVisible, false);
         rightImgVisible = ta.getBoolean(R.styleable.InfoLinearLayout_rightImgVisible, true);
         leftImgVisible = ta.getBoolean(R.styleable.InfoLinearLayout_leftImgVisible, false);
+        ta.recycle();
 
         // The row is inflated without a parent and then added as a single child. Its own layout
         // parameters from the XML are therefore not applied.

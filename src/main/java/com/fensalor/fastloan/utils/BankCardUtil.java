@@ -1,5 +1,6 @@
 package com.fensalor.fastloan.utils;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
@@ -22,24 +23,28 @@ public class BankCardUtil {
         String txt;
         String url = sendUrl + "&cardBinCheck=true";
         StringBuilder getRe = new StringBuilder();
+        BufferedReader in = null;
         try {
             URL urlobj = new URL(url);
             URLConnection uc = NBSInstrumentation.openConnection(urlobj.openConnection());
-            BufferedReader in = new BufferedReader(new InputStreamReader(
+            in = new BufferedReader(new InputStreamReader(
                     uc.getInputStream()));
             while ((txt = in.readLine()) != null) {
                 getRe.append(txt);
             }
-            in.close();
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            CloseUtils.closeIOQuietly(in);
         }
 
-        // On any malformed URL or I/O failure the exception is only printed, so callers get an
-        // empty or partial string, never an exception; line breaks in the response are dropped.
+        // On a malformed URL or an I/O failure the result is null; line breaks in the response
+        // are dropped.
         return getRe.toString();
     }
 

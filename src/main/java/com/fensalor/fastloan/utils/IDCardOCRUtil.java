@@ -199,8 +199,7 @@ public class IDCardOCRUtil {
         param.setImageFile(new File(path));
         // 设置方向检测
         param.putParam("detect_direction", true);
-        // Only the raw JSON is logged; nothing is handed back to the caller, and errors are
-        // ignored.
+        // Only the raw JSON, or the error, is logged; nothing is handed back to the caller.
         OCR.getInstance(XunjieApplication.getInstance()).recognizeDrivingLicense(param, new OnResultListener<OcrResponseResult>() {
             @Override
             public void onResult(OcrResponseResult result) {
@@ -210,7 +209,7 @@ public class IDCardOCRUtil {
 
             @Override
             public void onError(OCRError error) {
-
+                LogUtils.e("onError: " + error.getMessage());
             }
         });
     }
@@ -233,7 +232,7 @@ public class IDCardOCRUtil {
 
             @Override
             public void onError(OCRError error) {
-
+                LogUtils.e("onError: " + error.getMessage());
             }
         });
     }

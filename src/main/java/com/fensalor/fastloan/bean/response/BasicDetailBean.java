@@ -55,11 +55,7 @@ public class BasicDetailBean implements Serializable {
         this.success = success;
     }
 
-    /**
-     * Unlike the outer class, this nested type does not implement Serializable, so Java
-     * serialization of a BasicDetailBean with a non-null data fails with NotSerializableException.
-     */
-    public static class DataBean{
+    public static class DataBean implements Serializable {
             /**
              * Each item is stored as an int code paired with a String explain field. The code and
              * its text are set separately and are never checked against each other here.

@@ -36,8 +36,7 @@ public class UserDetailBean implements Serializable {
     }
 
     /**
-     * This DataBean is Serializable, unlike the one in BasicDetailBean, so the whole response can
-     * be serialized. Neither class declares a serialVersionUID.
+     * This DataBean is Serializable, so the whole response can be serialized. Neither class declares a serialVersionUID.
      */
     public static class DataBean implements Serializable  {
 

@@ -58,9 +58,10 @@ public class UpdatePopwindow extends PopupWindow implements View.OnClickListener
             for (String str : array) {
                 sb.append(str + "\n");
             }
-            // Drops the trailing newline added after the last entry. The info is non-empty, so at
-            // least one entry and newline were added.
-            sb.deleteCharAt(sb.length() - 1);
+            // Drops the trailing newline added after the last entry; info made of '#' alone gives
+            // no entry.
+            if (sb.length() > 0)
+                sb.deleteCharAt(sb.length() - 1);
             tv_msg.setText(sb.toString());
         } else {
             // Fallback text used when the server sends null or empty info.
