@@ -122,7 +122,7 @@ public class ApplyAdapter extends BaseQuickAdapter<ApplyLoanListBean.DataBean,Ba
                                 loanApplyHandler_req = new LoanApplyHandler_req();
                             }
                             loanApplyHandler_req.setId(item.getLoanId());
-                            deleteLoanOrder(Constant.TOKEN_XUNJIE, loanApplyHandler_req,helper);
+                            deleteLoanOrder(Constant.TOKEN_XUNJIE, loanApplyHandler_req,item);
                         }
                     }
                 });
@@ -149,7 +149,7 @@ public class ApplyAdapter extends BaseQuickAdapter<ApplyLoanListBean.DataBean,Ba
                                 loanApplyHandler_req = new LoanApplyHandler_req();
                             }
                             loanApplyHandler_req.setId(item.getLoanId());
-                            loanApplyCancel(Constant.TOKEN_XUNJIE,loanApplyHandler_req,helper);
+                            loanApplyCancel(Constant.TOKEN_XUNJIE,loanApplyHandler_req,item);
                         }
                     }
                 });
@@ -174,7 +174,7 @@ public class ApplyAdapter extends BaseQuickAdapter<ApplyLoanListBean.DataBean,Ba
      * @param token
      * @param loanApplyHandler_req
      */
-    private void loanApplyCancel(String token, final LoanApplyHandler_req loanApplyHandler_req, final BaseViewHolder helper) {
+    private void loanApplyCancel(String token, final LoanApplyHandler_req loanApplyHandler_req, final ApplyLoanListBean.DataBean item) {
         // Passing true to observeOn delays errors until queued items are delivered on the main
         // thread.
         XunjieApi.getInstance().loanApplyCancel(token,loanApplyHandler_req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(),true)
@@ -190,7 +190,9 @@ public class ApplyAdapter extends BaseQuickAdapter<ApplyLoanListBean.DataBean,Ba
                         // and leaves the row in place.
                         if(baseBean.getCode().equals("100000")){
                             //返回取消成功
-                            remove(helper.getLayoutPosition());
+                            if(getData().indexOf(item)>=0){
+                                remove(getData().indexOf(item));
+                            }
                             // Other screens learn of the cancel through this event; a delete posts
                             // none.
                             EventManager.applyCancel(new ApplyCancelEvent());
@@ -202,6 +204,9 @@ public class ApplyAdapter extends BaseQuickAdapter<ApplyLoanListBean.DataBean,Ba
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showShort("请求失败，请重试");
+                        if(mContext instanceof Act_UserApply){
+                            ((Act_UserApply)mContext).dismissProgress();
+                        }
                     }
 
                     @Override
@@ -220,7 +225,7 @@ public class ApplyAdapter extends BaseQuickAdapter<ApplyLoanListBean.DataBean,Ba
      * @param token
      * @param loanApplyHandler_req
      */
-    private void deleteLoanOrder(final String token, LoanApplyHandler_req loanApplyHandler_req, final BaseViewHolder helper) {
+    private void deleteLoanOrder(final String token, LoanApplyHandler_req loanApplyHandler_req, final ApplyLoanListBean.DataBean item) {
         XunjieApi.getInstance().deleteLoanOrder(token,loanApplyHandler_req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(),true)
                 .subscribe(new Observer<XunjieResponse>() {
                     @Override
@@ -232,7 +237,9 @@ public class ApplyAdapter extends BaseQuickAdapter<ApplyLoanListBean.DataBean,Ba
                     public void onNext(XunjieResponse baseBean) {
                         if(baseBean.getCode().equals("100000")){
                             //返回删除成功
-                            remove(helper.getLayoutPosition());
+                            if(getData().indexOf(item)>=0){
+                                remove(getData().indexOf(item));
+                            }
                         }else {
                             ToastUtils.showShort(baseBean.getMessage());
                         }
@@ -241,6 +248,9 @@ public class ApplyAdapter extends BaseQuickAdapter<ApplyLoanListBean.DataBean,Ba
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showShort("请求失败，请重试");
+                        if(mContext instanceof Act_UserApply){
+                            ((Act_UserApply)mContext).dismissProgress();
+                        }
                     }
 
                     @Override

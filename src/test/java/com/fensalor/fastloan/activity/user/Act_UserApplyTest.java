@@ -19,6 +19,7 @@ import com.fensalor.fastloan.bean.response.ApplyLoanListBean;
 import com.fensalor.fastloan.start.Screen;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -142,6 +143,21 @@ public class Act_UserApplyTest extends AppTest {
         assertTrue(screen.find("删除").isShown());
         screen.back();
         Screen.await("pending tab reloaded", () -> screen.text().contains("暂无数据"));
+    }
+
+    @Test
+    public void cancelOrDeleteThatFailsClosesTheProgress() {
+        int[] ids = orders("13900000207", 1000, 2000);
+        server.setOrderStatus(ids[1], 4, 0);
+        Screen screen = applies(0);
+        Constant.BASE_URL = "http://127.0.0.1:1/";
+        for (String action : new String[]{"取消申请", "删除"}) {
+            screen.tap(action);
+            screen.tap("确定");
+            Screen.await("failed", () -> "请求失败，请重试".equals(Screen.toast()));
+            assertFalse(screen.text().contains("加载中..."));
+            ShadowToast.reset();
+        }
     }
 
     @Test
