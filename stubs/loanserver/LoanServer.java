@@ -96,6 +96,8 @@ public class LoanServer implements HttpHandler {
     private int nextCardId = 1;
     private int nextLoanId = 1;
     private int nextUpload = 1;
+    /** "path#pageNum" of the one request to answer with a server error, or null. */
+    private String failPage;
 
     /** A multipart part: its bytes and the extension of its filename (".png" when it has none). */
     static class Part {
@@ -200,6 +202,11 @@ public class LoanServer implements HttpHandler {
         o.isCancel = isCancel;
     }
 
+    /** The next request of the path for that page fails with HTTP 500, once (a lost page for the tests). */
+    public synchronized void failPage(String path, int pageNum) {
+        failPage = path + "#" + pageNum;
+    }
+
     /** How many activations the device has sent for the channel. */
     public synchronized int activations(String deviceId, int channelId) {
         return activations.getOrDefault(deviceId + "/" + channelId, 0);
@@ -284,6 +291,10 @@ public class LoanServer implements HttpHandler {
                     type = path.endsWith(".png") ? "image/png" : path.matches(".*\\.jpe?g") ? "image/jpeg"
                             : path.startsWith("h5/") ? "text/html; charset=utf-8"
                             : path.endsWith(".apk") ? "application/vnd.android.package-archive" : type;
+                } else if (failPage != null && failPage.equals(path + "#" + i(c.json(), "pageNum"))) {
+                    failPage = null;
+                    status = 500;
+                    out = new byte[0];
                 } else {
                     JsonObject answer;
                     try {

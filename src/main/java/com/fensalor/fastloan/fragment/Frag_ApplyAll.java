@@ -91,8 +91,8 @@ public class Frag_ApplyAll extends BaseFragment<ApplyAllPresenter> implements Ap
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is advanced before the response arrives and is not rolled back on
-                // failure. After a failed page 2, the retry asks for page 3.
+                // The page is advanced before the response arrives and rolled back on failure, so
+                // after a failed page 2 the retry asks for page 2 again.
                 pageNum = pageNum + 1;
                 allLoanList_req.setPageNum(pageNum);
                 presenter.selectAllLoanList(Constant.TOKEN_XUNJIE, allLoanList_req);
@@ -126,6 +126,7 @@ public class Frag_ApplyAll extends BaseFragment<ApplyAllPresenter> implements Ap
             adapter.setEmptyView(R.layout.emptyview, recyclerView);
             swipeRefreshLayout.setRefreshing(false);
         } else {
+            pageNum--;
             adapter.loadMoreFail();
         }
     }
@@ -161,6 +162,7 @@ public class Frag_ApplyAll extends BaseFragment<ApplyAllPresenter> implements Ap
                 swipeRefreshLayout.setRefreshing(false);
                 adapter.setEmptyView(R.layout.emptyview, recyclerView);
             } else {
+                pageNum--;
                 adapter.loadMoreFail();
             }
         }

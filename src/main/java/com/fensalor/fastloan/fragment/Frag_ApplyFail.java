@@ -89,8 +89,8 @@ public class Frag_ApplyFail extends BaseFragment<ApplyStatusPresenter> implement
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is advanced before the request and is not restored on failure, so a
-                // retry skips to the next page.
+                // The page is advanced before the request and restored on failure, so a retry
+                // asks for the same page.
                 pageNum = pageNum + 1;
                 loanListByStatus_req.setPageNum(pageNum);
                 presenter.selectLoanListByStatus(Constant.TOKEN_XUNJIE, loanListByStatus_req);
@@ -123,6 +123,7 @@ public class Frag_ApplyFail extends BaseFragment<ApplyStatusPresenter> implement
             swipeRefreshLayout.setRefreshing(false);
             adapter.setEmptyView(R.layout.emptyview, recyclerView);
         } else {
+            pageNum--;
             adapter.loadMoreFail();
         }
     }
@@ -156,6 +157,7 @@ public class Frag_ApplyFail extends BaseFragment<ApplyStatusPresenter> implement
                 swipeRefreshLayout.setRefreshing(false);
                 adapter.setEmptyView(R.layout.emptyview, recyclerView);
             } else {
+                pageNum--;
                 adapter.loadMoreFail();
             }
         }

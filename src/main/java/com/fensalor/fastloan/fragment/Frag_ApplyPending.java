@@ -87,7 +87,7 @@ public class Frag_ApplyPending extends BaseFragment<ApplyStatusPresenter> implem
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is advanced before the response and is not rolled back if the request
+                // The page is advanced before the response and is rolled back if the request
                 // fails.
                 pageNum = pageNum + 1;
                 loanListByStatus_req.setPageNum(pageNum);
@@ -123,6 +123,7 @@ public class Frag_ApplyPending extends BaseFragment<ApplyStatusPresenter> implem
             swipeRefreshLayout.setRefreshing(false);
             adapter.setEmptyView(R.layout.emptyview, recyclerView);
         } else {
+            pageNum--;
             adapter.loadMoreFail();
         }
     }
@@ -156,6 +157,7 @@ public class Frag_ApplyPending extends BaseFragment<ApplyStatusPresenter> implem
                 swipeRefreshLayout.setRefreshing(false);
                 adapter.setEmptyView(R.layout.emptyview, recyclerView);
             } else {
+                pageNum--;
                 adapter.loadMoreFail();
             }
         }

@@ -133,6 +133,7 @@ public class Frag_ApplyReview extends BaseFragment<ApplyStatusPresenter> impleme
             swipeRefreshLayout.setRefreshing(false);
             adapter.setEmptyView(R.layout.emptyview,recyclerView);
         } else {
+            pageNum--;
             adapter.loadMoreFail();
         }
     }
@@ -142,7 +143,7 @@ public class Frag_ApplyReview extends BaseFragment<ApplyStatusPresenter> impleme
         // Only code "100000" counts as success; any other code shows the server message and is
         // handled like a failed request.
         if (bean.getCode().equals("100000")) {
-            if (bean.getData().size() != 0) {
+            if (bean.getData() != null && bean.getData().size() != 0) {
                 if (swipeRefreshLayout.isRefreshing()) {
                     adapter.setNewData(bean.getData());
                     swipeRefreshLayout.setRefreshing(false);
@@ -170,6 +171,7 @@ public class Frag_ApplyReview extends BaseFragment<ApplyStatusPresenter> impleme
                 swipeRefreshLayout.setRefreshing(false);
                 adapter.setEmptyView(R.layout.emptyview,recyclerView);
             } else {
+                pageNum--;
                 adapter.loadMoreFail();
             }
         }

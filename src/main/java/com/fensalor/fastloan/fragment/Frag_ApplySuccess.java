@@ -130,6 +130,7 @@ public class Frag_ApplySuccess extends BaseFragment<ApplyStatusPresenter> implem
             swipeRefreshLayout.setRefreshing(false);
             adapter.setEmptyView(R.layout.emptyview,recyclerView);
         } else {
+            pageNum--;
             adapter.loadMoreFail();
         }
     }
@@ -138,7 +139,7 @@ public class Frag_ApplySuccess extends BaseFragment<ApplyStatusPresenter> implem
     public void onSelectLoanListByStatus(ApplyLoanListBean bean) {
         // Any code other than "100000" shows the server message and follows the failure path.
         if (bean.getCode().equals("100000")) {
-            if (bean.getData().size() != 0) {
+            if (bean.getData() != null && bean.getData().size() != 0) {
                 if (swipeRefreshLayout.isRefreshing()) {
                     adapter.setNewData(bean.getData());
                     swipeRefreshLayout.setRefreshing(false);
@@ -165,6 +166,7 @@ public class Frag_ApplySuccess extends BaseFragment<ApplyStatusPresenter> implem
                 swipeRefreshLayout.setRefreshing(false);
                 adapter.setEmptyView(R.layout.emptyview,recyclerView);
             } else {
+                pageNum--;
                 adapter.loadMoreFail();
             }
         }

@@ -214,8 +214,8 @@ public class Frag_NetLoan extends BaseFragment<LoanPresenter> implements LoanVie
         netLoanProductListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page number is advanced before the request; the response goes through the
-                // append branch because no refresh is running.
+                // The page number is advanced before the request (and rolled back if it fails); the
+                // response goes through the append branch because no refresh is running.
                 pageNum++;
                 productInfoList_req.setPageNum(pageNum);
                 presenter.selectProductInfoList(Constant.TOKEN_XUNJIE, productInfoList_req);
@@ -386,6 +386,7 @@ public class Frag_NetLoan extends BaseFragment<LoanPresenter> implements LoanVie
             if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             } else {
+                pageNum--;
                 netLoanProductListAdapter.loadMoreFail();
             }
         }
@@ -404,7 +405,8 @@ public class Frag_NetLoan extends BaseFragment<LoanPresenter> implements LoanVie
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 } else {
-                    netLoanProductListAdapter.loadMoreEnd();
+                    pageNum--;
+                    netLoanProductListAdapter.loadMoreFail();
                 }
                 break;
         }

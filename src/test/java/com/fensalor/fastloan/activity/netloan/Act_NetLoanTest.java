@@ -42,6 +42,25 @@ public class Act_NetLoanTest extends AppTest {
     }
 
     @Test
+    public void aPageOfTheNetLoanTabThatFailsIsAskedForAgainOnRetry() {
+        server.failPage("productpage/selectProductInfoList", 2);
+        Screen screen = home();
+        screen.tap("以后再说");
+        screen.tap("网贷");
+        RecyclerView list = (RecyclerView) screen.find("#recyclerView");
+        Screen.await("failed page", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return screen.text().contains("加载失败，请点我重试");
+        });
+        screen.tap("加载失败，请点我重试");
+        // 25 products in pages of 10
+        Screen.await("all pages", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return adapter(screen).getData().size() == 25;
+        });
+    }
+
+    @Test
     public void guideShowsTheProductsMatchingTheAnswers() {
         Screen screen = open(Act_NetLoanList.class, new Intent().putExtra("typeId", 9).putExtra("title", "信用贷"));
         screen.tap("贷款向导");

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fensalor.fastloan.AppTest;
 import com.fensalor.fastloan.R;
 import com.fensalor.fastloan.api.Constant;
@@ -17,6 +20,8 @@ import com.fensalor.fastloan.bean.request.AllLoanList_req;
 import com.fensalor.fastloan.bean.request.LoanApply_req;
 import com.fensalor.fastloan.bean.response.ApplyLoanListBean;
 import com.fensalor.fastloan.start.Screen;
+import com.fensalor.fastloan.view.ApplyStatusView;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +43,7 @@ public class Act_UserApplyTest extends AppTest {
         }
         AllLoanList_req req = new AllLoanList_req();
         req.setPageNum(1);
-        req.setPageSize(10);
+        req.setPageSize(20);
         List<ApplyLoanListBean.DataBean> list = XunjieApi.getInstance().selectAllLoanList(Constant.TOKEN_XUNJIE, req).blockingFirst().getData();
         int[] ids = new int[amounts.length];
         for (int i = 0; i < ids.length; i++) {
@@ -157,6 +162,38 @@ public class Act_UserApplyTest extends AppTest {
             Screen.await("failed", () -> "请求失败，请重试".equals(Screen.toast()));
             assertFalse(screen.text().contains("加载中..."));
             ShadowToast.reset();
+        }
+    }
+
+    @Test
+    public void aPageThatFailsIsAskedForAgainOnRetry() {
+        int[] ids = orders("13900000208", 1001, 1002, 1003, 1004, 1005, 1006, 1007, 1008, 1009, 1010, 1011, 1012);
+        // every tab: the second page fails once, and the footer's retry brings its two orders
+        for (int tab = 0; tab <= 4; tab++) {
+            for (int id : ids) {
+                server.setOrderStatus(id, Math.max(tab, 1), 0);
+            }
+            server.failPage(tab == 0 ? "loan/selectAllLoanList" : "loan/selectLoanListByStatus", 2);
+            Screen screen = applies(tab);
+            Screen.await("failed page", () -> screen.text().contains("加载失败，请点我重试"));
+            screen.tap("加载失败，请点我重试");
+            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.find("#recycleView")).getAdapter();
+            Screen.await("second page", () -> rows.getData().size() == 12);
+        }
+    }
+
+    @Test
+    public void reviewAndPaidOutTabsTakeAnAnswerWithoutRows() {
+        login("13900000209");
+        ApplyLoanListBean none = new Gson().fromJson("{\"code\":\"100000\",\"message\":\"成功\"}", ApplyLoanListBean.class);
+        for (int tab = 2; tab <= 3; tab++) {
+            Screen screen = applies(tab);
+            for (Fragment f : ((FragmentActivity) screen.top()).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) {
+                    ((ApplyStatusView) f).onSelectLoanListByStatus(none);
+                }
+            }
+            assertTrue(screen.text().contains("暂无数据"));
         }
     }
 
