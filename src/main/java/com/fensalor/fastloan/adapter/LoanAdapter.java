@@ -112,11 +112,10 @@ public class LoanAdapter extends BaseQuickAdapter<MctListBean.DataBean, BaseView
      */
     public double getDistance(double lat1, double lng1, double lat2,
                               double lng2) {
-        // The radLat values are built from the lng arguments and a from the lat arguments, so the
-        // names do not match what they hold.
-        double radLat1 = rad(lng1);
-        double radLat2 = rad(lng2);
-        double a = rad(lat1) - rad(lat2);
+        // a is the longitude difference and b the latitude difference.
+        double radLat1 = rad(lat1);
+        double radLat2 = rad(lat2);
+        double a = rad(lng1) - rad(lng2);
         double b = radLat1 - radLat2;
         double s = 2 * Math.asin(Math.sqrt(Math.pow(Math.sin(b / 2), 2)
                 + Math.cos(radLat1) * Math.cos(radLat2)

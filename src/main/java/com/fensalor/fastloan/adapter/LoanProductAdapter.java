@@ -58,7 +58,7 @@ public class LoanProductAdapter extends BaseQuickAdapter<MctProductListBean.Data
                 if(item.getLowBorrowMoney()%10000==0){
                     str1=item.getLowBorrowMoney()/10000+"万";
                 }else{
-                    BigDecimal big1 = new BigDecimal(Double.valueOf(item.getLowBorrowMoney())/10000);
+                    BigDecimal big1 = BigDecimal.valueOf(item.getLowBorrowMoney(), 4);
                     Double number1 = big1.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                     str1=number1+"万";
                 }
@@ -73,9 +73,8 @@ public class LoanProductAdapter extends BaseQuickAdapter<MctProductListBean.Data
                 if(item.getTopBorrowMoney()%10000==0){
                     str3=item.getTopBorrowMoney()/10000+"万";
                 }else{
-                    // The double is divided before the BigDecimal is made, so binary rounding can
-                    // shift a value sitting on a .x5 boundary.
-                    BigDecimal big1 = new BigDecimal(Double.valueOf(item.getTopBorrowMoney())/10000);
+                    // The amount in 万 is exact (scale 4), so a value on a .x5 boundary rounds up.
+                    BigDecimal big1 = BigDecimal.valueOf(item.getTopBorrowMoney(), 4);
                     Double number1 = big1.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                     str3=number1+"万";
                 }

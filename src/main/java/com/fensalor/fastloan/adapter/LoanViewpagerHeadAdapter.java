@@ -31,8 +31,8 @@ public class LoanViewpagerHeadAdapter extends PagerAdapter {
     }
     @Override
     public int getCount() {
-        // A null list gives 0 pages, but an empty non-null list still gives MAX_VALUE.
-        return list == null ? 0 : Integer.MAX_VALUE;
+        // A null or empty list gives 0 pages.
+        return list == null || list.size() == 0 ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LoanViewpagerHeadAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-
+        container.removeView((View) object);
     }
 
     @Override

@@ -265,19 +265,19 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
                     // the proportional branch and sets the progress again.
                     et_money.setText(""+topMoney);
                     sb_money.setProgress(100);
-                    // Puts the cursor one character before the end of the clamped text.
-                    et_money.setSelection(et_money.getText().length() -1);
+                    // Puts the cursor at the end of the clamped text.
+                    et_money.setSelection(et_money.getText().length());
 
                     ToastUtils.showShort("已是最高金额");
                 }else if (Integer.parseInt(s.toString())< lowMoney){
                     ToastUtils.showShort("输入金额不能小于最小值");
                 }else {
-                    // Maps the typed amount onto the 0–100 seek bar as amount / (topMoney -
-                    // lowMoney), rounded to two places and then scaled by 100. For example, 50000
-                    // with lowMoney 0 and topMoney 100000 gives 0.50, so the progress is 50. When
-                    // topMoney equals lowMoney the quotient is not finite, and the BigDecimal
-                    // constructor throws.
-                    double v = new BigDecimal(Double.parseDouble(s.toString()) / (topMoney - lowMoney)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100;
+                    // Maps the typed amount onto the 0–100 seek bar as (amount - lowMoney) /
+                    // (topMoney - lowMoney), rounded to two places and then scaled by 100. For
+                    // example, 55000 with lowMoney 10000 and topMoney 100000 gives 0.50, so the
+                    // progress is 50. When topMoney equals lowMoney (as before the product has
+                    // loaded) the amount is the highest, so the progress is 100.
+                    double v = topMoney == lowMoney ? 100 : new BigDecimal((Double.parseDouble(s.toString()) - lowMoney) / (topMoney - lowMoney)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100;
                     sb_money.setProgress((int) v);
                 }
             }
@@ -613,10 +613,9 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
                 dataBean_wangDai.setIcon("http://img.example/images/common/wangdai.png");
                 dataBean_wangDai.setName("网贷");
                 list_gv.addAll(data);
-                // The fixed 网贷 entry is always placed second in the grid, after the first server
-                // label. If the server returns an empty list, add(1, …) on an empty list throws
-                // IndexOutOfBoundsException.
-                list_gv.add(1,dataBean_wangDai);
+                // The fixed 网贷 entry is placed second in the grid, after the first server label,
+                // or alone when the server returns no labels.
+                list_gv.add(Math.min(1, list_gv.size()),dataBean_wangDai);
                 gv_adapter.setNewData(list_gv);
             }
         } else {
@@ -663,8 +662,10 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
             ToastUtils.showShort(mctListBean.getMessage());
             // Load-more failure is signalled only while paginating; page 1 has no load-more state
             // to close.
-            if (!(pageNum == 1))
+            if (!(pageNum == 1)) {
+                pageNum--;
                 nearbyLoanAdapter.loadMoreFail();
+            }
         }
     }
 
@@ -781,10 +782,9 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
                             startActivity(intent);
                         }
                     }else if (authListBean.getAuthCode().equals("100002")){
-                        // Operator auth requires the 100001 entry to be non-zero first. The
-                        // Integer from get is unboxed here, so a response without a 100001 entry
-                        // throws NullPointerException.
-                        if (Act_LoanDetail.authMap.get("100001")==0){
+                        // Operator auth requires the 100001 entry, when the product has one, to be
+                        // non-zero first.
+                        if (Integer.valueOf(0).equals(Act_LoanDetail.authMap.get("100001"))){
                             ToastUtils.showShort("请先完成身份认证");
                             return;
                         }
@@ -794,9 +794,9 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
                             startActivity(intent);
                         }
                     }else if (authListBean.getAuthCode().equals("100004")){
-                        // The same prerequisite applies to credit-card auth: the 100001 entry must
-                        // be non-zero, and get is unboxed here as well.
-                        if (Act_LoanDetail.authMap.get("100001")==0){
+                        // The same prerequisite applies to credit-card auth: the 100001 entry, when
+                        // present, must be non-zero.
+                        if (Integer.valueOf(0).equals(Act_LoanDetail.authMap.get("100001"))){
                             ToastUtils.showShort("请先完成身份认证");
                             return;
                         }
@@ -834,10 +834,12 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
             case 2:
                 // For this load type the failure ends either the refresh spinner or the load-more
                 // state, chosen by pageNum.
-                if (pageNum == 1)
+                if (pageNum == 1) {
                     swipeRefreshLayout.setRefreshing(false);
-                else
+                } else {
+                    pageNum--;
                     nearbyLoanAdapter.loadMoreFail();
+                }
                 break;
         }
     }
@@ -979,9 +981,9 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
                 rv_loanHorn.scrollToPosition(currentPosition_Horn);
                 return;
             }
-            // The post-increment scrolls to the current index and then advances it for the next
-            // 3-second tick.
-            rv_loanHorn.smoothScrollToPosition(currentPosition_Horn++);
+            // The pre-increment advances the index and scrolls to it, so the last item is shown
+            // before the next 3-second tick jumps back to 0.
+            rv_loanHorn.smoothScrollToPosition(++currentPosition_Horn);
         }
 
     };
