@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import com.qq.gdt.action.request.http.Call;
 import com.qq.gdt.action.request.http.HttpClient;
-import com.qq.gdt.action.request.http.MediaType2;
-import com.qq.gdt.action.request.http.RequestBody2;
+import com.qq.gdt.action.request.http.MediaType;
+import com.qq.gdt.action.request.http.RequestBody;
 import com.qq.gdt.action.request.http.interceptor.RetCodeInterceptor;
 import com.qq.gdt.action.request.http.interceptor.RetryInterceptor;
 
@@ -59,7 +59,7 @@ public class RequestManager {
         public Call build(){
             applyHeaders();
             requestBuilder.url(url).method("POST")
-                    .body(new RequestBody2(new MediaType2("application/json; charset=utf-8"),body));
+                    .body(new RequestBody(new MediaType("application/json; charset=utf-8"),body));
             return getInstance().getHttpClient().newCall(requestBuilder.build());
         }
     }

@@ -25,11 +25,11 @@ public class HttpEngine {
         this.dispatcher = dispatcher;
     }
 
-    private static ResponseBody2 readResponse(HttpURLConnection conn) throws IOException {
+    private static ResponseBody readResponse(HttpURLConnection conn) throws IOException {
         final String mediaType = conn.getContentType();
         final long contentLength = conn.getContentLength();
         final BufferedInputStream in = new BufferedInputStream(openInputStream(conn));
-        return new ResponseBody2(mediaType, contentLength, in, conn);
+        return new ResponseBody(mediaType, contentLength, in, conn);
     }
 
     /**
@@ -49,9 +49,9 @@ public class HttpEngine {
      * A positive length uses fixed-length streaming with an explicit Content-Length. Zero or a
      * negative (unknown) length falls back to chunked mode with the default chunk size.
      */
-    private static void writeRequestBody(HttpURLConnection conn, RequestBody2 requestBody) throws IOException {
+    private static void writeRequestBody(HttpURLConnection conn, RequestBody requestBody) throws IOException {
         conn.setDoOutput(true);
-        final MediaType2 mediaType = requestBody.contentType();
+        final MediaType mediaType = requestBody.contentType();
         final String contentType = mediaType != null ? requestBody.contentType().toString() : null;
         if (contentType != null) {
             conn.addRequestProperty("Content-Type", requestBody.contentType().toString());
@@ -137,9 +137,9 @@ public class HttpEngine {
         final int respCode = conn.getResponseCode();
         final String respMsg = conn.getResponseMessage();
         final Map<String, List<String>> respHeaders = conn.getHeaderFields();
-        // The body stream stays open inside ResponseBody2 together with the connection, so the
+        // The body stream stays open inside ResponseBody together with the connection, so the
         // caller must close it.
-        final ResponseBody2 responseBody = readResponse(conn);
+        final ResponseBody responseBody = readResponse(conn);
 
         Response response = new Response.ResponseBuilder().request(request)
                 .code(respCode).message(respMsg)

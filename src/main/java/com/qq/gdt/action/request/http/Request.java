@@ -8,7 +8,7 @@ public class Request {
     private final String url;
     private final String method;
     private final Map<String, String> headers;
-    private final RequestBody2 body;
+    private final RequestBody body;
 
     private Request(RequestBuilder builder){
         this.url = builder.url;
@@ -29,7 +29,7 @@ public class Request {
         return headers;
     }
 
-    public RequestBody2 body(){
+    public RequestBody body(){
         return body;
     }
 
@@ -38,7 +38,7 @@ public class Request {
         private String url;
         private String method = "GET";
         private final Map<String, String> headers = new LinkedHashMap<>();
-        private RequestBody2 body;
+        private RequestBody body;
 
         public RequestBuilder url(String url){
             this.url = url;
@@ -55,7 +55,7 @@ public class Request {
             return this;
         }
 
-        public RequestBuilder body(RequestBody2 body){
+        public RequestBuilder body(RequestBody body){
             this.body = body;
             return this;
         }

@@ -9,7 +9,7 @@ public class Response {
     private final int code;
     private final String message;
     private final Map<String, List<String>> headers;
-    private final ResponseBody2 body;
+    private final ResponseBody body;
 
     private Response(ResponseBuilder builder){
         this.request = builder.request;
@@ -26,7 +26,7 @@ public class Response {
         return code >= 200 && code < 300;
     }
 
-    public ResponseBody2 body(){
+    public ResponseBody body(){
         return body;
     }
 
@@ -36,7 +36,7 @@ public class Response {
         private int code;
         private String message;
         private Map<String, List<String>> headers;
-        private ResponseBody2 body;
+        private ResponseBody body;
 
         public ResponseBuilder request(Request request){
             this.request = request;
@@ -58,7 +58,7 @@ public class Response {
             return this;
         }
 
-        public ResponseBuilder body(ResponseBody2 body){
+        public ResponseBuilder body(ResponseBody body){
             this.body = body;
             return this;
         }

@@ -3,17 +3,17 @@ package com.qq.gdt.action.request.http;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class RequestBody2 {
+public class RequestBody {
 
-    private final MediaType2 contentType;
+    private final MediaType contentType;
     private final byte[] content;
 
-    public RequestBody2(MediaType2 contentType, byte[] content){
+    public RequestBody(MediaType contentType, byte[] content){
         this.contentType = contentType;
         this.content = content;
     }
 
-    public MediaType2 contentType(){
+    public MediaType contentType(){
         return contentType;
     }
 

@@ -1,10 +1,10 @@
 package com.qq.gdt.action.request.http;
 
-public class MediaType2 {
+public class MediaType {
 
     private final String mediaType;
 
-    public MediaType2(String mediaType){
+    public MediaType(String mediaType){
         this.mediaType = mediaType;
     }
 

@@ -8,13 +8,13 @@ import java.net.HttpURLConnection;
 /**
  * The reply's body; it holds the connection open until close().
  */
-public class ResponseBody2 {
+public class ResponseBody {
 
     private final String mediaType;
     private final BufferedInputStream in;
     private final HttpURLConnection conn;
 
-    public ResponseBody2(String mediaType, long contentLength, BufferedInputStream in, HttpURLConnection conn){
+    public ResponseBody(String mediaType, long contentLength, BufferedInputStream in, HttpURLConnection conn){
         this.mediaType = mediaType;
         this.in = in;
         this.conn = conn;
