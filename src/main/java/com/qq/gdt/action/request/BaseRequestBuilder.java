@@ -1,6 +1,6 @@
 package com.qq.gdt.action.request;
 
-import com.qq.gdt.action.util.TextUtils2;
+import com.qq.gdt.action.util.TextUtils;
 import com.qq.gdt.action.request.http.Request;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public abstract class BaseRequestBuilder<T extends BaseRequestBuilder>{
      * nothing more.
      */
     protected void applyHeaders() {
-        final String userAgent = TextUtils2.sanitize("GDTActionSDK-"
+        final String userAgent = TextUtils.sanitize("GDTActionSDK-"
                 + "[" + System.getProperty("http.agent")+"]");
         requestBuilder.addHeader("User-Agent",userAgent);
 

@@ -1,6 +1,6 @@
 package com.qq.gdt.action.util;
 
-public class TextUtils2 {
+public class TextUtils {
 
     /**
      * Keeps printable ASCII only, so the text can go in an HTTP header value.
