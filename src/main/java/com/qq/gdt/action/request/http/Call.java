@@ -36,7 +36,7 @@ public class Call{
         return chain.proceed(request);
     }
 
-    public Response execute2() throws IOException{
+    public Response execute() throws IOException{
 
         Response response;
         try {
@@ -59,7 +59,7 @@ public class Call{
             @Override
             public void run() {
                 try {
-                    final Response response = execute2();
+                    final Response response = execute();
                     callbackExecutor.execute(new Runnable() {
                         @Override
                         public void run() {

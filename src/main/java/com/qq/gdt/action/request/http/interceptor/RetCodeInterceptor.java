@@ -76,7 +76,7 @@ public class RetCodeInterceptor implements Interceptor {
                         .addParam("cgi",url.getPath())
                         .addParam("expansion1", ExtraInfo.getExpansion())
                         .build()
-                        .execute2();
+                        .execute();
 
             } catch (JSONException e) {
                 Logger.error("Decode response in RetCodeInterceptor encountered exception: " + e.getMessage());
