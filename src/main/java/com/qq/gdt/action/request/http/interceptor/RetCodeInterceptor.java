@@ -48,15 +48,13 @@ public class RetCodeInterceptor implements Interceptor {
 
             try {
                 if (response != null) {
-                    boolean isSuccessful = response.isSuccessful();
                     // string() leaves the body readable for the response handed back to the caller.
                     JSONObject jsonObject = new JSONObject(response.body().string());
-                    errCode = (int) jsonObject.optInt("code",-1);
+                    errCode = jsonObject.optInt("code",-1);
                     type = errCode == 0 ? 0:1;
                 }
 
-                final String domain = request.url();
-                URL url  = new URL(domain);
+                URL url = new URL(request.url());
 
                 // The report is sent synchronously on the current thread, which adds its latency
                 // to the intercepted call. Its failures are only logged, so they never reach the
