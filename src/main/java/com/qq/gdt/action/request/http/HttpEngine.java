@@ -52,9 +52,9 @@ public class HttpEngine {
     private static void writeRequestBody(HttpURLConnection conn, RequestBody requestBody) throws IOException {
         conn.setDoOutput(true);
         final MediaType mediaType = requestBody.contentType();
-        final String contentType = mediaType != null ? requestBody.contentType().toString() : null;
+        final String contentType = mediaType != null ? mediaType.toString() : null;
         if (contentType != null) {
-            conn.addRequestProperty("Content-Type", requestBody.contentType().toString());
+            conn.addRequestProperty("Content-Type", contentType);
         }
 
         long contentLength = requestBody.contentLength();
