@@ -26,7 +26,7 @@ import com.fensalor.fastloan.bean.request.MctProductDetail_req;
 import com.fensalor.fastloan.bean.response.MctProductDetailBean;
 import com.fensalor.fastloan.manager.PageNameManager;
 import com.fensalor.fastloan.manager.SharedPManager;
-import com.fensalor.fastloan.presenter.NearbyLoanDetailPrtesenter;
+import com.fensalor.fastloan.presenter.NearbyLoanDetailPresenter;
 import com.fensalor.fastloan.view.NearbyLoanDetailView;
 import com.le.base.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -45,7 +45,7 @@ import java.util.TreeMap;
  * it needs, its intro and materials. Applying loads the detail again and opens the first unfinished
  * authorisation, or the amount screen when all are done, as Frag_Loan's quick apply does.
  */
-public class Act_LoanDetail extends BaseActivity<NearbyLoanDetailPrtesenter> implements NearbyLoanDetailView {
+public class Act_LoanDetail extends BaseActivity<NearbyLoanDetailPresenter> implements NearbyLoanDetailView {
 
     LinearLayout lin_root;
     ListView listView;
@@ -80,8 +80,8 @@ public class Act_LoanDetail extends BaseActivity<NearbyLoanDetailPrtesenter> imp
     }
 
     @Override
-    protected NearbyLoanDetailPrtesenter getPresenter() {
-        return new NearbyLoanDetailPrtesenter();
+    protected NearbyLoanDetailPresenter getPresenter() {
+        return new NearbyLoanDetailPresenter();
     }
 
     @Override

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for the nearby loan detail screen; both requests report errors with code 0.
  */
-public class NearbyLoanDetailPrtesenter extends XunjiePresenter<NearbyLoanDetailView> {
+public class NearbyLoanDetailPresenter extends XunjiePresenter<NearbyLoanDetailView> {
     /**
      * Calls the merchant product detail endpoint, not the plain product detail one used in
      * LoanDetailPresenter.
