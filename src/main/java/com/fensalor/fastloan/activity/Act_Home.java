@@ -16,7 +16,7 @@ import com.fensalor.fastloan.bean.response.VersionInfoBean;
 import com.fensalor.fastloan.fragment.Frag_Loan;
 import com.fensalor.fastloan.fragment.Frag_NetLoan;
 import com.fensalor.fastloan.fragment.Frag_User;
-import com.fensalor.fastloan.manager.MataDataManager;
+import com.fensalor.fastloan.manager.MetaDataManager;
 import com.fensalor.fastloan.manager.SharedPManager;
 import com.fensalor.fastloan.presenter.HomePresenter;
 import com.fensalor.fastloan.ui.popwindow.UpdatePopwindow;
@@ -68,7 +68,7 @@ public class Act_Home extends BaseActivity<HomePresenter> implements HomeView, B
         showFragment(0);
 
         VersionInfo_req versionInfo_req = new VersionInfo_req();
-        versionInfo_req.setChannelId(Integer.parseInt(MataDataManager.getSource("CHANNEL_ID", this)));
+        versionInfo_req.setChannelId(Integer.parseInt(MetaDataManager.getSource("CHANNEL_ID", this)));
         versionInfo_req.setPlatformCode("android");
         presenter.selectVersionInfo(Constant.TOKEN_XUNJIE, versionInfo_req);
         String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -10,7 +10,7 @@ import com.fensalor.fastloan.activity.Act_Home;
 import com.fensalor.fastloan.api.Constant;
 import com.fensalor.fastloan.bean.request.VersionInfo_req;
 import com.fensalor.fastloan.bean.response.VersionInfoBean;
-import com.fensalor.fastloan.manager.MataDataManager;
+import com.fensalor.fastloan.manager.MetaDataManager;
 import com.fensalor.fastloan.manager.PageNameManager;
 import com.fensalor.fastloan.presenter.UserAboutPresenter;
 import com.fensalor.fastloan.ui.popwindow.UpdatePopwindow;
@@ -52,7 +52,7 @@ public class Act_UserAbout extends BaseActivity<UserAboutPresenter> implements U
 
     public void onClick_UserAbout(View v) {
         VersionInfo_req versionInfo_req = new VersionInfo_req();
-        versionInfo_req.setChannelId(Integer.parseInt(MataDataManager.getSource("CHANNEL_ID", this)));
+        versionInfo_req.setChannelId(Integer.parseInt(MetaDataManager.getSource("CHANNEL_ID", this)));
         versionInfo_req.setPlatformCode("android");
         showProgress();
         presenter.selectVersionInfo(Constant.TOKEN_XUNJIE, versionInfo_req);

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
  * 可以获取meta相关配置
  */
 
-public class MataDataManager {
+public class MetaDataManager {
 
     private static String CHANNEL_ID ;
 
