@@ -7,7 +7,7 @@ import com.fensalor.fastloan.bean.request.AuthElements_req;
 import com.fensalor.fastloan.bean.request.AuthIdCardInfo_req;
 import com.fensalor.fastloan.bean.request.AuthMsgCode_req;
 import com.fensalor.fastloan.bean.request.BankCardAuth_req;
-import com.fensalor.fastloan.bean.request.BaseicDetail_req;
+import com.fensalor.fastloan.bean.request.BasicDetail_req;
 import com.fensalor.fastloan.bean.request.BillRecord_req;
 import com.fensalor.fastloan.bean.request.CommitCount_req;
 import com.fensalor.fastloan.bean.request.CommitNetLoan_req;
@@ -437,7 +437,7 @@ public interface XunjieApiService {
      * Saves the basic-info details that selectBasicDetail reads.
      */
     @POST("auth/updateBasicDetail")
-    Observable<XunjieResponse> updateBasicDetail(@Header("token") String token, @Body BaseicDetail_req request);
+    Observable<XunjieResponse> updateBasicDetail(@Header("token") String token, @Body BasicDetail_req request);
 
     /**
      * Version check. The request carries the client's version data.

@@ -2,7 +2,7 @@ package com.fensalor.fastloan.presenter;
 
 import com.fensalor.fastloan.api.XunjieApi;
 import com.fensalor.fastloan.bean.XunjieResponse;
-import com.fensalor.fastloan.bean.request.BaseicDetail_req;
+import com.fensalor.fastloan.bean.request.BasicDetail_req;
 import com.fensalor.fastloan.bean.response.BasicDetailBean;
 import com.fensalor.fastloan.view.AuthBaseView;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -44,7 +44,7 @@ public class AuthBasePresenter extends XunjiePresenter<AuthBaseView> {
                 });
     }
 
-    public void updateBasicDetail(String token, BaseicDetail_req detail_req) {
+    public void updateBasicDetail(String token, BasicDetail_req detail_req) {
 
         XunjieApi.getInstance()
                 .updateBasicDetail(token, detail_req)

@@ -1,7 +1,7 @@
 package com.fensalor.fastloan.bean.request;
 
 /**
- * Has the same code and explain pairs as BaseicDetail_req, plus createTime and updateTime. A
+ * Has the same code and explain pairs as BasicDetail_req, plus createTime and updateTime. A
  * change to one pair must be made in both classes to keep them matching.
  */
 public class UserDetail_req {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.fensalor.fastloan.R;
 import com.fensalor.fastloan.api.Constant;
 import com.fensalor.fastloan.bean.XunjieResponse;
-import com.fensalor.fastloan.bean.request.BaseicDetail_req;
+import com.fensalor.fastloan.bean.request.BasicDetail_req;
 import com.fensalor.fastloan.bean.response.BasicDetailBean;
 import com.fensalor.fastloan.manager.SharedPManager;
 import com.fensalor.fastloan.presenter.AuthBasePresenter;
@@ -110,7 +110,7 @@ public class Act_AuthBase extends BaseActivity<AuthBasePresenter> implements Aut
             showToast("请完善基本信息");
             return;
         }
-        BaseicDetail_req req = new BaseicDetail_req();
+        BasicDetail_req req = new BasicDetail_req();
         req.setUserId(SharedPManager.getInstatce().getUserId());
         req.setWorkCode(codes[0]);
         req.setWorkExplain(explains[0]);

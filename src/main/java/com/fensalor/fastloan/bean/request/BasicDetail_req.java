@@ -5,7 +5,7 @@ package com.fensalor.fastloan.bean.request;
  * String explain, set together. Both members of a pair must be kept in step by the caller, since
  * nothing here checks that they agree.
  */
-public class BaseicDetail_req {
+public class BasicDetail_req {
     /**
      * Primitive int, so an unset id goes out as 0 rather than null.
      */
