@@ -13,7 +13,7 @@ import com.fensalor.fastloan.bean.event.RefreshCurrentCityEvent;
 import com.fensalor.fastloan.bean.event.RefreshPhoneEvent;
 import com.fensalor.fastloan.bean.event.ResetUserInfo;
 import com.fensalor.fastloan.bean.event.UnBindBankCardSuccessEvent;
-import com.fensalor.fastloan.bean.event.UnBindThirdLoginSuccessEvnet;
+import com.fensalor.fastloan.bean.event.UnBindThirdLoginSuccessEvent;
 import com.fensalor.fastloan.bean.event.UserLoginEvent;
 import com.fensalor.fastloan.bean.request.Info_req;
 import com.fensalor.fastloan.bean.response.BankCardListBean;
@@ -91,7 +91,7 @@ public class EventManager {
         EventBus.getDefault().post(event);
     }
 
-    public static void unBindThirdLoginSuccess(UnBindThirdLoginSuccessEvnet event){
+    public static void unBindThirdLoginSuccess(UnBindThirdLoginSuccessEvent event){
         EventBus.getDefault().post(event);
     }
 

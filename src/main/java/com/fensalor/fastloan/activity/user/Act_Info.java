@@ -16,7 +16,7 @@ import com.fensalor.fastloan.bean.XunjieResponse;
 import com.fensalor.fastloan.bean.event.BindThirdLoginSuccessEvent;
 import com.fensalor.fastloan.bean.event.RefreshPhoneEvent;
 import com.fensalor.fastloan.bean.event.ResetUserInfo;
-import com.fensalor.fastloan.bean.event.UnBindThirdLoginSuccessEvnet;
+import com.fensalor.fastloan.bean.event.UnBindThirdLoginSuccessEvent;
 import com.fensalor.fastloan.bean.request.Info_req;
 import com.fensalor.fastloan.bean.response.InfoBean;
 import com.fensalor.fastloan.bean.response.ThirdInfoBean;
@@ -225,7 +225,7 @@ public class Act_Info extends BaseActivity<InfoPresenter> implements InfoView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUnBindThirdLogin(UnBindThirdLoginSuccessEvnet event) {
+    public void onUnBindThirdLogin(UnBindThirdLoginSuccessEvent event) {
         presenter.selectThirdInfo(Constant.TOKEN_XUNJIE);
     }
 

@@ -8,7 +8,7 @@ import com.fensalor.fastloan.R;
 import com.fensalor.fastloan.api.Constant;
 import com.fensalor.fastloan.bean.XunjieResponse;
 import com.fensalor.fastloan.bean.event.BindThirdLoginSuccessEvent;
-import com.fensalor.fastloan.bean.event.UnBindThirdLoginSuccessEvnet;
+import com.fensalor.fastloan.bean.event.UnBindThirdLoginSuccessEvent;
 import com.fensalor.fastloan.bean.request.ThirdLogin_req;
 import com.fensalor.fastloan.bean.request.UnBindThirdLogin_req;
 import com.fensalor.fastloan.bean.response.ThirdInfoBean;
@@ -129,7 +129,7 @@ public class Act_ThirdLoginList extends BaseActivity<ThirdLoginListPresenter> im
     public void onUnbindThridUser(XunjieResponse response) {
         if ("100000".equals(response.getCode())) {
             showToast("已解绑");
-            EventManager.unBindThirdLoginSuccess(new UnBindThirdLoginSuccessEvnet());
+            EventManager.unBindThirdLoginSuccess(new UnBindThirdLoginSuccessEvent());
             presenter.selectThirdInfo(Constant.TOKEN_XUNJIE);
         } else {
             showToast(response.getMessage());
