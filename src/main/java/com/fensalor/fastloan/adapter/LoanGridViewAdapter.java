@@ -6,18 +6,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fensalor.fastloan.GlideApp;
 import com.fensalor.fastloan.R;
-import com.fensalor.fastloan.bean.response.MctLableListBean;
+import com.fensalor.fastloan.bean.response.MctLabelListBean;
 
 /**
  * Grid of merchant labels, each with an icon and a name.
  */
-public class LoanGridViewAdapter extends BaseQuickAdapter<MctLableListBean.DataBean,BaseViewHolder> {
+public class LoanGridViewAdapter extends BaseQuickAdapter<MctLabelListBean.DataBean,BaseViewHolder> {
     public LoanGridViewAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MctLableListBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, MctLabelListBean.DataBean item) {
         //logo
         ImageView iv_logo=helper.getView(R.id.iv_logo);
         // The placeholder shows while the icon loads.

@@ -54,7 +54,7 @@ import com.fensalor.fastloan.bean.response.InfoBean;
 import com.fensalor.fastloan.bean.response.LoanHornBean;
 import com.fensalor.fastloan.bean.response.LoginBean;
 import com.fensalor.fastloan.bean.response.MctBannerListBean;
-import com.fensalor.fastloan.bean.response.MctLableListBean;
+import com.fensalor.fastloan.bean.response.MctLabelListBean;
 import com.fensalor.fastloan.bean.response.MctListBean;
 import com.fensalor.fastloan.bean.response.MctProductDetailBean;
 import com.fensalor.fastloan.bean.response.MctProductListBean;
@@ -224,10 +224,10 @@ public interface XunjieApiService {
     Observable<MctBannerListBean> selectBannerList(@Header("token") String token);
 
     /**
-     * Label list for the merchant section; the bean name is spelled as declared.
+     * Label list for the merchant section.
      */
     @POST("mct/selectLabelList")
-    Observable<MctLableListBean> selectLabelList(@Header("token") String token);
+    Observable<MctLabelListBean> selectLabelList(@Header("token") String token);
 
     /**
      * Merchant list; the request body carries the query parameters.

@@ -61,7 +61,7 @@ import com.fensalor.fastloan.bean.request.MctList_req;
 import com.fensalor.fastloan.bean.request.MctProductDetail_req;
 import com.fensalor.fastloan.bean.response.LoanHornBean;
 import com.fensalor.fastloan.bean.response.MctBannerListBean;
-import com.fensalor.fastloan.bean.response.MctLableListBean;
+import com.fensalor.fastloan.bean.response.MctLabelListBean;
 import com.fensalor.fastloan.bean.response.MctListBean;
 import com.fensalor.fastloan.bean.response.MctProductDetailBean;
 import com.fensalor.fastloan.bean.response.MctProductListBean;
@@ -111,7 +111,7 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
     private LoanViewpagerHeadAdapter vp_adapter;
     private List<MctBannerListBean.DataBean> list_vp = new ArrayList<>();
     private ViewPager vp_bannerView;
-    private List<MctLableListBean.DataBean> list_gv = new ArrayList<>();
+    private List<MctLabelListBean.DataBean> list_gv = new ArrayList<>();
     private LoanGridViewAdapter gv_adapter;
     private RecyclerView gv_loanType;
 
@@ -180,7 +180,7 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
 
         // Seeds the grid with the fixed 网贷 entry so it shows before the label list arrives.
         // onSelectLabelList rebuilds the list around the same entry.
-        MctLableListBean.DataBean dataBean_wangDai = new MctLableListBean.DataBean();
+        MctLabelListBean.DataBean dataBean_wangDai = new MctLabelListBean.DataBean();
         dataBean_wangDai.setCode("10004");
         dataBean_wangDai.setIcon("http://img.example/images/common/wangdai.png");
         dataBean_wangDai.setName("网贷");
@@ -473,7 +473,7 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter == gv_adapter) {
-            MctLableListBean.DataBean dataBean = list_gv.get(position);
+            MctLabelListBean.DataBean dataBean = list_gv.get(position);
             // The 网贷 entry is matched by name, not by code, and goes to the home activity's loan
             // page instead of a product list.
             if (dataBean.getName().equals("网贷")){
@@ -603,12 +603,12 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
     }
 
     @Override
-    public void onSelectLabelList(MctLableListBean mctLableListBean) {
+    public void onSelectLabelList(MctLabelListBean mctLableListBean) {
         if (mctLableListBean.getCode().equals("100000")) {
-            List<MctLableListBean.DataBean> data = mctLableListBean.getData();
+            List<MctLabelListBean.DataBean> data = mctLableListBean.getData();
             if (data!=null){
                 list_gv.clear();
-                MctLableListBean.DataBean dataBean_wangDai = new MctLableListBean.DataBean();
+                MctLabelListBean.DataBean dataBean_wangDai = new MctLabelListBean.DataBean();
                 dataBean_wangDai.setCode("10004");
                 dataBean_wangDai.setIcon("http://img.example/images/common/wangdai.png");
                 dataBean_wangDai.setName("网贷");

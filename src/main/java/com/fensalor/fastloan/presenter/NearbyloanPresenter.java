@@ -6,7 +6,7 @@ import com.fensalor.fastloan.bean.request.MctList_req;
 import com.fensalor.fastloan.bean.request.MctProductDetail_req;
 import com.fensalor.fastloan.bean.response.LoanHornBean;
 import com.fensalor.fastloan.bean.response.MctBannerListBean;
-import com.fensalor.fastloan.bean.response.MctLableListBean;
+import com.fensalor.fastloan.bean.response.MctLabelListBean;
 import com.fensalor.fastloan.bean.response.MctListBean;
 import com.fensalor.fastloan.bean.response.MctProductDetailBean;
 import com.fensalor.fastloan.bean.response.MctProductListBean;
@@ -63,14 +63,14 @@ public class NearbyloanPresenter extends XunjiePresenter<NearbyloanView> {
      * 查询首页标签列表
      */
     public void selectLabelList(String tokenCode) {
-        XunjieApi.getInstance().selectLabelList(tokenCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true).subscribe(new Observer<MctLableListBean>() {
+        XunjieApi.getInstance().selectLabelList(tokenCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true).subscribe(new Observer<MctLabelListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 addReqs(disposable);
             }
 
             @Override
-            public void onNext(MctLableListBean res) {
+            public void onNext(MctLabelListBean res) {
                 mView.onSelectLabelList(res);
             }
 

@@ -2,7 +2,7 @@ package com.fensalor.fastloan.view;
 
 import com.fensalor.fastloan.bean.response.LoanHornBean;
 import com.fensalor.fastloan.bean.response.MctBannerListBean;
-import com.fensalor.fastloan.bean.response.MctLableListBean;
+import com.fensalor.fastloan.bean.response.MctLabelListBean;
 import com.fensalor.fastloan.bean.response.MctListBean;
 import com.fensalor.fastloan.bean.response.MctProductDetailBean;
 import com.fensalor.fastloan.bean.response.MctProductListBean;
@@ -18,7 +18,7 @@ public interface NearbyloanView extends BaseContract.BaseView {
 
     void onSelectBannerList(MctBannerListBean response);
 
-    void onSelectLabelList(MctLableListBean response);
+    void onSelectLabelList(MctLabelListBean response);
 
     void onSelectMctList(MctListBean response);
 

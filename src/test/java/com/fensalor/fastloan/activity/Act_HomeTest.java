@@ -17,7 +17,7 @@ import com.fensalor.fastloan.AppTest;
 import com.fensalor.fastloan.R;
 import com.fensalor.fastloan.activity.user.auth.Act_AuthOperator;
 import com.fensalor.fastloan.adapter.LoanAdapter;
-import com.fensalor.fastloan.bean.response.MctLableListBean;
+import com.fensalor.fastloan.bean.response.MctLabelListBean;
 import com.fensalor.fastloan.bean.response.MctProductDetailBean;
 import com.fensalor.fastloan.bean.response.ProductBean;
 import com.fensalor.fastloan.fragment.Frag_Loan;
@@ -96,7 +96,7 @@ public class Act_HomeTest extends AppTest {
         screen.tap("以后再说");
         Frag_Loan tab = (Frag_Loan) ((FragmentActivity) screen.top()).getSupportFragmentManager().getFragments().get(0);
         Gson gson = new Gson();
-        tab.onSelectLabelList(gson.fromJson("{\"code\":\"100000\",\"data\":[]}", MctLableListBean.class));
+        tab.onSelectLabelList(gson.fromJson("{\"code\":\"100000\",\"data\":[]}", MctLabelListBean.class));
         assertEquals(1, ((RecyclerView) screen.find("#gv_loanType")).getAdapter().getItemCount());
         tab.onSelectProductDetail(gson.fromJson("{\"code\":\"100000\",\"data\":{\"id\":1,\"lowBorrowMoney\":10000,"
                 + "\"topBorrowMoney\":200000,\"authList\":[{\"authCode\":\"100002\",\"authStatus\":0}]}}", MctProductDetailBean.class));

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 首页标签列表
  */
-public class MctLableListBean {
+public class MctLabelListBean {
 
     /**
      * "100000" on success; otherwise message says why.
