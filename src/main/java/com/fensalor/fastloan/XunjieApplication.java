@@ -35,8 +35,8 @@ public class XunjieApplication extends Application {
         mHandler = new Handler(Looper.getMainLooper());
         mDownLoadPath = new File(getExternalFilesDir(null), "download").getAbsolutePath() + File.separator;
         // 登录后保存的 token，每个请求都从 Constant 读取
-        if (SharedPManager.getInstatce().getLoginStatus()) {
-            Constant.TOKEN_XUNJIE = SharedPManager.getInstatce().getToken();
+        if (SharedPManager.getInstance().getLoginStatus()) {
+            Constant.TOKEN_XUNJIE = SharedPManager.getInstance().getToken();
         }
         // 分享与第三方登录
         ShareUtil.getConfig().init(this);

@@ -72,13 +72,13 @@ public class Act_Home extends BaseActivity<HomePresenter> implements HomeView, B
         versionInfo_req.setPlatformCode("android");
         presenter.selectVersionInfo(Constant.TOKEN_XUNJIE, versionInfo_req);
         String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (!SharedPManager.getInstatce().getActivationStatus()) {
+        if (!SharedPManager.getInstance().getActivationStatus()) {
             CommitCount_req commitCount_req = new CommitCount_req();
             commitCount_req.setChannelId(versionInfo_req.getChannelId());
             commitCount_req.setDeviceId(deviceId);
             presenter.commitCount(commitCount_req);
         }
-        if (SharedPManager.getInstatce().getLoginStatus()) {
+        if (SharedPManager.getInstance().getLoginStatus()) {
             UpdateDevice_req updateDevice_req = new UpdateDevice_req();
             updateDevice_req.setRegistrationId(deviceId);
             presenter.updateDevice(Constant.TOKEN_XUNJIE, updateDevice_req);
@@ -135,7 +135,7 @@ public class Act_Home extends BaseActivity<HomePresenter> implements HomeView, B
     @Override
     public void onCommitCount(XunjieResponse response) {
         if ("100000".equals(response.getCode())) {
-            SharedPManager.getInstatce().saveActivationStatus(true);
+            SharedPManager.getInstance().saveActivationStatus(true);
         }
     }
 

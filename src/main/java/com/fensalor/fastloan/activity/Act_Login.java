@@ -130,11 +130,11 @@ public class Act_Login extends BaseActivity<LoginPresenter> implements LoginView
      * 保存登录状态；之后每个请求都带 Constant.TOKEN_XUNJIE
      */
     public static void saveLogin(LoginBean.DataBean data) {
-        SharedPManager.getInstatce().saveLoginStatus(true);
-        SharedPManager.getInstatce().saveToken(data.getToken());
-        SharedPManager.getInstatce().saveUserId(data.getUserId());
-        SharedPManager.getInstatce().saveLoginPhoneNum(data.getPhone());
-        SharedPManager.getInstatce().saveLoginPhotoUrl(data.getPhotoUrl());
+        SharedPManager.getInstance().saveLoginStatus(true);
+        SharedPManager.getInstance().saveToken(data.getToken());
+        SharedPManager.getInstance().saveUserId(data.getUserId());
+        SharedPManager.getInstance().saveLoginPhoneNum(data.getPhone());
+        SharedPManager.getInstance().saveLoginPhotoUrl(data.getPhotoUrl());
         Constant.TOKEN_XUNJIE = data.getToken();
     }
 

@@ -40,7 +40,7 @@ public class LoanAdapter extends BaseQuickAdapter<MctListBean.DataBean, BaseView
         try {
             // An exception is only printed, which leaves tv_distance with the text from a recycled
             // row.
-            double distence = DistanceUtil.getDistance(new LatLng(item.getLatitude(), item.getLongitude()), new LatLng(SharedPManager.getInstatce().getLatitude(), SharedPManager.getInstatce().getLongitude()));
+            double distence = DistanceUtil.getDistance(new LatLng(item.getLatitude(), item.getLongitude()), new LatLng(SharedPManager.getInstance().getLatitude(), SharedPManager.getInstance().getLongitude()));
             int intDis = (int) distence;
             // Whole metres of 1000 or more show as km with two decimals, as in 1534.7 giving
             // "1.53km"; below that, truncated metres, as in 999.9 giving "999m".
@@ -75,7 +75,7 @@ public class LoanAdapter extends BaseQuickAdapter<MctListBean.DataBean, BaseView
      * @return
      */
     public String getDistance_bd(double lat2, double lng2) {
-        LatLng latLng1 = new LatLng(SharedPManager.getInstatce().getLatitude(), SharedPManager.getInstatce().getLongitude());
+        LatLng latLng1 = new LatLng(SharedPManager.getInstance().getLatitude(), SharedPManager.getInstance().getLongitude());
         LatLng latLng2 = new LatLng(lat2, lng2);
         double distance = DistanceUtil.getDistance(latLng1, latLng2);
         String returnStr = "";

@@ -394,8 +394,8 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
         }, recyclerView);
         gv_adapter.setOnItemClickListener(this);
         mctList_req = new MctList_req();
-        mctList_req.setProvince(SharedPManager.getInstatce().getProvince());
-        mctList_req.setCity(SharedPManager.getInstatce().getCity());
+        mctList_req.setProvince(SharedPManager.getInstance().getProvince());
+        mctList_req.setCity(SharedPManager.getInstance().getCity());
         mctList_req.setPageNum(pageNum);
         mctList_req.setPageSize(10);
 
@@ -453,7 +453,7 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
             case R.id.btn_apply:
                 // Applying requires login; otherwise the login screen opens and no request is
                 // sent.
-                if (!SharedPManager.getInstatce().getLoginStatus()){
+                if (!SharedPManager.getInstance().getLoginStatus()){
                     toActivity(Act_Login.class);
                     NBSActionInstrumentation.onClickEventExit();
                     return;
@@ -513,7 +513,7 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
         }
         if (adapter == nearbyLoanTypeAdapter) {
             // Opening a product detail from the list also requires login.
-            if (!SharedPManager.getInstatce().getLoginStatus()){
+            if (!SharedPManager.getInstance().getLoginStatus()){
                 toActivity(Act_Login.class);
                 return;
             }
@@ -859,20 +859,20 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
             double latitude = bdLocation.getLatitude();
             double longitude = bdLocation.getLongitude();
             LogUtils.e(latitude + "\n" + longitude);
-            SharedPManager.getInstatce().saveLongitude(longitude);
-            SharedPManager.getInstatce().saveLatitude(latitude);
+            SharedPManager.getInstance().saveLongitude(longitude);
+            SharedPManager.getInstance().saveLatitude(latitude);
             String district = bdLocation.getAdCode();
             // Derives region codes from the six-character ad code. For example, 110105 gives
             // province 110000 and city 110100. An ad code shorter than four characters makes
             // substring throw.
             String province = district.substring(0, 2) + "0000";
             String city = district.substring(0, 4) + "00";
-            SharedPManager.getInstatce().saveCityStr(bdLocation.getCity());
-            SharedPManager.getInstatce().saveProvince(province);
-            SharedPManager.getInstatce().saveCity(city);
-            SharedPManager.getInstatce().saveCityExplain(bdLocation.getCity());
-            SharedPManager.getInstatce().saveDistrict(district);
-            SharedPManager.getInstatce().saveLocationCityCode(district.substring(0,4));
+            SharedPManager.getInstance().saveCityStr(bdLocation.getCity());
+            SharedPManager.getInstance().saveProvince(province);
+            SharedPManager.getInstance().saveCity(city);
+            SharedPManager.getInstance().saveCityExplain(bdLocation.getCity());
+            SharedPManager.getInstance().saveDistrict(district);
+            SharedPManager.getInstance().saveLocationCityCode(district.substring(0,4));
             LogUtils.e(province + "---" + city + "---" + district);
             tv_location.setText(bdLocation.getCity());
             // Location updates stop after the first fix that has an address. That fix resets the
@@ -880,8 +880,8 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
             mapUtil.stop();
             swipeRefreshLayout.setRefreshing(true);
             pageNum = 1;
-            mctList_req.setProvince(SharedPManager.getInstatce().getProvince());
-            mctList_req.setCity(SharedPManager.getInstatce().getCity());
+            mctList_req.setProvince(SharedPManager.getInstance().getProvince());
+            mctList_req.setCity(SharedPManager.getInstance().getCity());
             mctList_req.setPageNum(pageNum);
             presenter.selectMctList(Constant.TOKEN_XUNJIE, mctList_req);
         }
@@ -893,8 +893,8 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
         tv_location.setText(refreshCurrentCityEvent.getCity());
         swipeRefreshLayout.setRefreshing(true);
         pageNum = 1;
-        mctList_req.setProvince(SharedPManager.getInstatce().getProvince());
-        mctList_req.setCity(SharedPManager.getInstatce().getCity());
+        mctList_req.setProvince(SharedPManager.getInstance().getProvince());
+        mctList_req.setCity(SharedPManager.getInstance().getCity());
         mctList_req.setPageNum(pageNum);
         presenter.selectMctList(Constant.TOKEN_XUNJIE, mctList_req);
 

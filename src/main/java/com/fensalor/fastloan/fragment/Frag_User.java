@@ -80,7 +80,7 @@ public class Frag_User extends BaseFragment<UserPresenter>implements UserView{
     protected void configViews() {
         // The login flag, not userBean, decides the layout here. If the fetch below fails, the
         // name view stays visible but empty.
-        if(SharedPManager.getInstatce().getLoginStatus()){
+        if(SharedPManager.getInstance().getLoginStatus()){
             presenter.selectUserInfo(Constant.TOKEN_XUNJIE);
             tv_userName.setVisibility(View.VISIBLE);
             btn_login.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class Frag_User extends BaseFragment<UserPresenter>implements UserView{
         if(v.getId()!=R.id.lin_setting&&v.getId()!=R.id.btn_login){
             // Both branches go to login. A stored login flag without loaded info is treated as
             // logged out for these entries.
-            if(!SharedPManager.getInstatce().getLoginStatus()){
+            if(!SharedPManager.getInstance().getLoginStatus()){
                 toActivity(Act_Login.class);
                 return;
             }else if(userBean==null){
@@ -118,7 +118,7 @@ public class Frag_User extends BaseFragment<UserPresenter>implements UserView{
             case R.id.iv_touxiang:
                 // This check and the userBean check below cannot fail here, because the guard
                 // above already returned in both cases. They only matter if the guard changes.
-                if(!SharedPManager.getInstatce().getLoginStatus()){
+                if(!SharedPManager.getInstance().getLoginStatus()){
                     ToastUtils.showShort("请先登录");
                     return;
                 }else{
@@ -133,7 +133,7 @@ public class Frag_User extends BaseFragment<UserPresenter>implements UserView{
                 }
                 break;
             case R.id.iv_bianji:
-                if(!SharedPManager.getInstatce().getLoginStatus()){
+                if(!SharedPManager.getInstance().getLoginStatus()){
                     ToastUtils.showShort("请先登录");
                     return;
                 }else{
@@ -206,7 +206,7 @@ public class Frag_User extends BaseFragment<UserPresenter>implements UserView{
             }else{
                 userBean= infoBean.getData().getUser();
                 // Caches the photo URL so other screens can show the avatar without refetching.
-                SharedPManager.getInstatce().saveLoginPhotoUrl(infoBean.getData().getUser().getPhotoUrl());
+                SharedPManager.getInstance().saveLoginPhotoUrl(infoBean.getData().getUser().getPhotoUrl());
                 if(info_req==null){
                     info_req = new Info_req();
                 }
@@ -224,9 +224,9 @@ public class Frag_User extends BaseFragment<UserPresenter>implements UserView{
             // constant. After that, the next fetch and click treat the user as logged out. Any
             // other failure code only shows a toast.
             if(infoBean.getCode().equals("400001")){
-                SharedPManager.getInstatce().saveLoginStatus(false);
-                SharedPManager.getInstatce().saveToken("");
-                SharedPManager.getInstatce().saveLoginPhotoUrl("");
+                SharedPManager.getInstance().saveLoginStatus(false);
+                SharedPManager.getInstance().saveToken("");
+                SharedPManager.getInstance().saveLoginPhotoUrl("");
                 Constant.TOKEN_XUNJIE="";
                 tv_userName.setVisibility(View.GONE);
                 btn_login.setVisibility(View.VISIBLE);
@@ -285,7 +285,7 @@ public class Frag_User extends BaseFragment<UserPresenter>implements UserView{
         super.onHiddenChanged(hidden);
         // Refetches when the tab becomes visible again, but only if nothing is loaded yet.
         // Already-loaded info is not refreshed here.
-        if(!hidden&&SharedPManager.getInstatce().getLoginStatus()){
+        if(!hidden&&SharedPManager.getInstance().getLoginStatus()){
             if(userBean==null){
                 presenter.selectUserInfo(Constant.TOKEN_XUNJIE);
             }

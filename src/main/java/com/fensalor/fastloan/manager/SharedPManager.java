@@ -10,11 +10,11 @@ public class SharedPManager {
 
     /**
      * The manager holds no fields; all state lives in SharedPreferencesUtil. Any instance returned
-     * by getInstatce reads and writes the same stored values.
+     * by getInstance reads and writes the same stored values.
      */
     public static volatile SharedPManager manager;
 
-    public static SharedPManager getInstatce() {
+    public static SharedPManager getInstance() {
         if (manager != null) {
             return manager;
         } else {

@@ -51,7 +51,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
             LogUtils.e(TAG, "用户点击打开了通知");
             // A notification opens the web page only when its extra JSON parsed and contains a
             // url and push is on (Act_UserSetting). Otherwise the tap is ignored.
-            if (info==null || info.getUrl()==null || SharedPManager.getInstatce().getPushOff()){
+            if (info==null || info.getUrl()==null || SharedPManager.getInstance().getPushOff()){
                 return;
             }
             Intent i = new Intent(context, Act_Webview.class);

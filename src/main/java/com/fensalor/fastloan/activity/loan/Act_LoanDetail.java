@@ -103,7 +103,7 @@ public class Act_LoanDetail extends BaseActivity<NearbyLoanDetailPresenter> impl
     public void onClick_ApplyDetail(View v) {
         switch (v.getId()) {
             case R.id.tv_apply:
-                if (!SharedPManager.getInstatce().getLoginStatus()) {
+                if (!SharedPManager.getInstance().getLoginStatus()) {
                     toActivity(Act_Login.class);
                     return;
                 }

@@ -47,8 +47,8 @@ public class Act_LoanProductList extends BaseActivity<ProductListByAreaPresenter
         loanProductAdapter = new LoanProductAdapter(R.layout.item_product);
         productListByArea_req = new ProductListByArea_req();
         productListByArea_req.setCode(getIntent().getStringExtra("code"));
-        productListByArea_req.setProvince(SharedPManager.getInstatce().getProvince());
-        productListByArea_req.setCity(SharedPManager.getInstatce().getCity());
+        productListByArea_req.setProvince(SharedPManager.getInstance().getProvince());
+        productListByArea_req.setCity(SharedPManager.getInstance().getCity());
         productListByArea_req.setPageNum(pageNum);
         productListByArea_req.setPageSize(10);
     }
@@ -110,7 +110,7 @@ public class Act_LoanProductList extends BaseActivity<ProductListByAreaPresenter
      * Opens a product's detail (from the merchant's page too); as on the home tab, it needs login.
      */
     static void toDetail(BaseActivity<?> activity, MctProductListBean.DataBean dataBean) {
-        if (!SharedPManager.getInstatce().getLoginStatus()) {
+        if (!SharedPManager.getInstance().getLoginStatus()) {
             activity.toActivity(Act_Login.class);
             return;
         }

@@ -126,10 +126,10 @@ public class Act_SelectCity extends BaseActivity<BaseContract.BasePresenter> imp
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         String[] city = (parent == searchCityLv ? list_search : list_city).get(position);
-        SharedPManager.getInstatce().saveProvince(city[2]);
-        SharedPManager.getInstatce().saveCity(city[3]);
-        SharedPManager.getInstatce().saveCityStr(city[0]);
-        SharedPManager.getInstatce().saveCityExplain(city[0]);
+        SharedPManager.getInstance().saveProvince(city[2]);
+        SharedPManager.getInstance().saveCity(city[3]);
+        SharedPManager.getInstance().saveCityStr(city[0]);
+        SharedPManager.getInstance().saveCityExplain(city[0]);
         EventManager.refreshCurrentCity(new RefreshCurrentCityEvent(city[0]));
         finish();
     }

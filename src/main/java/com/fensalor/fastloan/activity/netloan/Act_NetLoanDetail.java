@@ -198,7 +198,7 @@ public class Act_NetLoanDetail extends BaseActivity<LoanDetailPresenter> impleme
                 }).show();
                 break;
             case R.id.tv_apply:
-                if (!SharedPManager.getInstatce().getLoginStatus()) {
+                if (!SharedPManager.getInstance().getLoginStatus()) {
                     toActivity(Act_Login.class);
                     return;
                 }

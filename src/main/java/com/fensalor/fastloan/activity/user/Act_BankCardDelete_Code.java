@@ -50,7 +50,7 @@ public class Act_BankCardDelete_Code extends BaseActivity<BankCardDeleteCodePres
 
     @Override
     protected void initDatas() {
-        phone = SharedPManager.getInstatce().getLoginPhoneNum();
+        phone = SharedPManager.getInstance().getLoginPhoneNum();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class Act_ChangePhone extends BaseActivity<ChangePhonePresenter> implemen
             public void Stop() {
                 if ("100000".equals(response.getCode())) {
                     showToast("手机号已更换");
-                    SharedPManager.getInstatce().saveLoginPhoneNum(newPhone);
+                    SharedPManager.getInstance().saveLoginPhoneNum(newPhone);
                     EventManager.refreshPhone(new RefreshPhoneEvent());
                     finish();
                 } else {

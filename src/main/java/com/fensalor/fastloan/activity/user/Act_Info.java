@@ -88,7 +88,7 @@ public class Act_Info extends BaseActivity<InfoPresenter> implements InfoView {
         GlideApp.with(this).load(info_req.getPhotoUrl()).placeholder(R.drawable.img_user_touxiang)
                 .into((ImageView) lin_touxiang.findViewById(R.id.circleImg));
         lin_name.setRightText(info_req.getNickName());
-        lin_phone.setRightText(SharedPManager.getInstatce().getLoginPhoneNum());
+        lin_phone.setRightText(SharedPManager.getInstance().getLoginPhoneNum());
         presenter.selectThirdInfo(Constant.TOKEN_XUNJIE);
     }
 
@@ -124,9 +124,9 @@ public class Act_Info extends BaseActivity<InfoPresenter> implements InfoView {
                 toActivity(Act_ThirdLoginList.class);
                 break;
             case R.id.lin_logout:
-                SharedPManager.getInstatce().saveLoginStatus(false);
-                SharedPManager.getInstatce().saveToken("");
-                SharedPManager.getInstatce().saveLoginPhotoUrl("");
+                SharedPManager.getInstance().saveLoginStatus(false);
+                SharedPManager.getInstance().saveToken("");
+                SharedPManager.getInstance().saveLoginPhotoUrl("");
                 Constant.TOKEN_XUNJIE = "";
                 EventManager.resetUserInfo(new ResetUserInfo());
                 finish();
@@ -183,7 +183,7 @@ public class Act_Info extends BaseActivity<InfoPresenter> implements InfoView {
         if ("100000".equals(response.getCode())) {
             showToast("修改成功");
             lin_name.setRightText(info_req.getNickName());
-            SharedPManager.getInstatce().saveLoginPhotoUrl(info_req.getPhotoUrl());
+            SharedPManager.getInstance().saveLoginPhotoUrl(info_req.getPhotoUrl());
             EventManager.refreshUserInfo(info_req);
         } else {
             showToast(response.getMessage());
@@ -216,7 +216,7 @@ public class Act_Info extends BaseActivity<InfoPresenter> implements InfoView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshPhone(RefreshPhoneEvent event) {
-        lin_phone.setRightText(SharedPManager.getInstatce().getLoginPhoneNum());
+        lin_phone.setRightText(SharedPManager.getInstance().getLoginPhoneNum());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

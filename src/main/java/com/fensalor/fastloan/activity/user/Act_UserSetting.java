@@ -48,11 +48,11 @@ public class Act_UserSetting extends BaseActivity<BaseContract.BasePresenter> {
     protected void configViews() {
         ((ToolBarView) findViewById(R.id.toolBar)).setTitle("设置");
         // 关闭后 MyJPushReceiver 不再打开通知
-        switch_push.setChecked(!SharedPManager.getInstatce().getPushOff());
+        switch_push.setChecked(!SharedPManager.getInstance().getPushOff());
         switch_push.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                SharedPManager.getInstatce().savePushOff(!isChecked);
+                SharedPManager.getInstance().savePushOff(!isChecked);
             }
         });
         showCacheSize();

@@ -75,7 +75,7 @@ public class Act_UserTixian extends BaseActivity<UserTixianPresenter> implements
                     showToast("请输入提现金额");
                 } else {
                     SendCode_req sendCode_req = new SendCode_req();
-                    sendCode_req.setPhone(SharedPManager.getInstatce().getLoginPhoneNum());
+                    sendCode_req.setPhone(SharedPManager.getInstance().getLoginPhoneNum());
                     showProgress();
                     presenter.sendCode(sendCode_req);
                 }

@@ -56,7 +56,7 @@ public class Act_UserTixian2 extends BaseActivity<UserTixian2Presenter> implemen
     protected void configViews() {
         ((ToolBarView) findViewById(R.id.toolBar)).setTitle("提现");
         btn_tixian.setText("确认提现");
-        String phone = SharedPManager.getInstatce().getLoginPhoneNum();
+        String phone = SharedPManager.getInstance().getLoginPhoneNum();
         tv_phone.setText("验证码已发送至" + phone.substring(0, 3) + "****" + phone.substring(7));
     }
 
@@ -64,7 +64,7 @@ public class Act_UserTixian2 extends BaseActivity<UserTixian2Presenter> implemen
         switch (v.getId()) {
             case R.id.tv_code:
                 SendCode_req sendCode_req = new SendCode_req();
-                sendCode_req.setPhone(SharedPManager.getInstatce().getLoginPhoneNum());
+                sendCode_req.setPhone(SharedPManager.getInstance().getLoginPhoneNum());
                 presenter.sendCode(sendCode_req);
                 break;
             case R.id.btn_tixian:

@@ -96,7 +96,7 @@ public class ShareSDKPopwindow extends PopupWindow implements View.OnClickListen
         // Cancel and the background tap skip the login check so a logged-out user can still close
         // the window.
         if (v.getId() != R.id.tv_cancel && v.getId() != R.id.fl_bg) {
-            if (!SharedPManager.getInstatce().getLoginStatus()) {//未登录
+            if (!SharedPManager.getInstance().getLoginStatus()) {//未登录
                 Intent intent = new Intent(context, Act_Login.class);
                 context.startActivity(intent);
                 // Every return must pair the enter call with this exit, or the instrumentation

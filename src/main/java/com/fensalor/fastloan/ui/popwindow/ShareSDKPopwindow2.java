@@ -93,7 +93,7 @@ public class ShareSDKPopwindow2 extends PopupWindow implements View.OnClickListe
         // Cancel and background taps skip the login check; every other tap needs a logged-in user
         // first.
         if (v.getId() != R.id.tv_cancel && v.getId() != R.id.fl_bg) {
-            if (!SharedPManager.getInstatce().getLoginStatus()) {//未登录
+            if (!SharedPManager.getInstance().getLoginStatus()) {//未登录
                 Intent intent = new Intent(context, Act_Login.class);
                 context.startActivity(intent);
                 // Keeps the instrumentation enter and exit calls balanced on this early return.

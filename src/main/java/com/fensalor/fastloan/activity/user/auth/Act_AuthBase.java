@@ -111,7 +111,7 @@ public class Act_AuthBase extends BaseActivity<AuthBasePresenter> implements Aut
             return;
         }
         BasicDetail_req req = new BasicDetail_req();
-        req.setUserId(SharedPManager.getInstatce().getUserId());
+        req.setUserId(SharedPManager.getInstance().getUserId());
         req.setWorkCode(codes[0]);
         req.setWorkExplain(explains[0]);
         req.setEducationLevelCode(codes[1]);

@@ -50,7 +50,7 @@ public class Act_AuthOperator extends BaseActivity<OperatorPresenter> implements
         ((ToolBarView) findViewById(R.id.toolBarView)).setTitle("运营商认证");
         if (getIntent().getBooleanExtra("isLoan", false))
             AuthChain.showSteps(lin_step, recyclerView, "100002");
-        lin_phone.setRightText(SharedPManager.getInstatce().getLoginPhoneNum());
+        lin_phone.setRightText(SharedPManager.getInstance().getLoginPhoneNum());
         btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
