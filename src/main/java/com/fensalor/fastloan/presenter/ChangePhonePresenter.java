@@ -22,7 +22,7 @@ public class ChangePhonePresenter extends XunjiePresenter<ChangePhoneView> {
      * Passed to showError when updatePhone fails; its value must stay different from
      * SENDCODE_ERROR.
      */
-    public static final int UPDATEPGONE_ERROR = 1;
+    public static final int UPDATEPHONE_ERROR = 1;
     /**
      * Passed to showError when sendCode fails.
      */
@@ -50,7 +50,7 @@ public class ChangePhonePresenter extends XunjiePresenter<ChangePhoneView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        mView.showError(UPDATEPGONE_ERROR, e);
+                        mView.showError(UPDATEPHONE_ERROR, e);
                         // The message is logged after the view is told; a null message prints as
                         // "null".
                         LogUtils.e("onError:" + e.getMessage());

@@ -20,9 +20,9 @@ import io.reactivex.schedulers.Schedulers;
 public class LoginPresenter extends XunjiePresenter<LoginView> {
 
     /**
-     * Error code passed to the view when a phone login fails; used as spelled.
+     * Error code passed to the view when a phone login fails.
      */
-    public static final int LGOIN_ERROR = 1;
+    public static final int LOGIN_ERROR = 1;
     /**
      * Error code passed to the view when sending the code fails.
      */
@@ -51,7 +51,7 @@ public class LoginPresenter extends XunjiePresenter<LoginView> {
                         // Logged before the view is told, so the log is written even if showError
                         // throws.
                         LogUtils.e("onError:" + e.getMessage());
-                        mView.showError(LGOIN_ERROR, e);
+                        mView.showError(LOGIN_ERROR, e);
                     }
 
                     @Override

@@ -96,7 +96,7 @@ public class IDCardOCRUtil {
     /***
      * 拍摄身份证正面
      */
-    public void toIdCardFornt(Activity activity) {
+    public void toIdCardFront(Activity activity) {
         Intent intent = new Intent(activity, CameraActivity.class);
         // The captured image goes to the front-side file, which recognition later reads by path.
         intent.putExtra("outputFilePath", FileUtils.getSaveFileFront(DeviceHelper.getApplication()).getAbsolutePath());

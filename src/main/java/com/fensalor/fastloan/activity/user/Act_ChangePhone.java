@@ -103,7 +103,7 @@ public class Act_ChangePhone extends BaseActivity<ChangePhonePresenter> implemen
 
     @Override
     public void showError(int what, Throwable e) {
-        if (what == ChangePhonePresenter.UPDATEPGONE_ERROR) {
+        if (what == ChangePhonePresenter.UPDATEPHONE_ERROR) {
             btn_modify.reset(new ProgressButton.OnStopAnim() {
                 @Override
                 public void Stop() {

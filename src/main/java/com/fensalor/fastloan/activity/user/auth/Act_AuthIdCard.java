@@ -103,7 +103,7 @@ public class Act_AuthIdCard extends BaseActivity<IdCardPresenter> implements IdC
 
     private void takePicture(boolean front) {
         if (front)
-            IDCardOCRUtil.getInstance().toIdCardFornt(this);
+            IDCardOCRUtil.getInstance().toIdCardFront(this);
         else
             IDCardOCRUtil.getInstance().toIdCardBack(this);
     }
