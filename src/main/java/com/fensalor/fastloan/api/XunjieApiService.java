@@ -146,11 +146,11 @@ public interface XunjieApiService {
 
     /**
      * 银行卡授权
-     * @param bankInAuth
+     * @param cardNo
      * @return
      */
     @GET("https://ccdcapi.alipay.com/validateAndCacheCardInfo.json?_input_charset=utf-8&cardBinCheck=true")
-    Observable<AuthBankCardBean> authBankCard(@Query("cardNo") String bankInAuth);
+    Observable<AuthBankCardBean> authBankCard(@Query("cardNo") String cardNo);
 
     /**
      * 新增个人收款卡

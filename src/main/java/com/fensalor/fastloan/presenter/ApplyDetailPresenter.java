@@ -19,12 +19,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ApplyDetailPresenter extends XunjiePresenter<ApplyDetailView> {
 
-    public void selectProductDetail(String token, ApplyLoanDetail_req productDetail_req) {
+    public void selectLoanDetail(String token, ApplyLoanDetail_req loanDetail_req) {
 
-        // The view's method is named selectProductDetail, but the API call made is
-        // selectLoanDetail.
         XunjieApi.getInstance()
-                .selectLoanDetail(token, productDetail_req)
+                .selectLoanDetail(token, loanDetail_req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(new Observer<ApplyLoanDetailBean>() {

@@ -13,11 +13,11 @@ import io.reactivex.schedulers.Schedulers;
  * Loads bank card authentication data for the add-card screen in one request.
  */
 public class BankCardAddPresenter extends XunjiePresenter<BankCardAddView> {
-    public void authBankCard(String token) {
+    public void authBankCard(String cardNo) {
         // Results and errors are delivered on the main thread, so the view may update widgets
         // directly.
         XunjieApi.getInstance()
-                .authBankCard(token)
+                .authBankCard(cardNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(new Observer<AuthBankCardBean>() {

@@ -34,7 +34,7 @@ public class LoanDetailPresenter extends XunjiePresenter<LoanDetailView> {
 
                     @Override
                     public void onNext(ProductDetailBean value) {
-                        mView.selectProductDetail(value);
+                        mView.onSelectProductDetail(value);
                     }
 
                     @Override

@@ -29,10 +29,10 @@ public class LoginPresenter extends XunjiePresenter<LoginView> {
     public static final int SENDCODE_ERROR = 2;
 
     /**
-     * The token is sent with the login request itself as well as with other calls.
+     * thirdPartyToken is the token of a third-party login whose phone is being bound, else null.
      */
-    public void login(String token, Login_req login_req) {
-        XunjieApi.getInstance().login(token, login_req)
+    public void login(String thirdPartyToken, Login_req login_req) {
+        XunjieApi.getInstance().login(thirdPartyToken, login_req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(new Observer<LoginBean>() {

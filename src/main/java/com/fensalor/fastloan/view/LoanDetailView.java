@@ -7,5 +7,5 @@ import com.le.base.BaseContract;
  * View for the details of a product.
  */
 public interface LoanDetailView extends BaseContract.BaseView {
-    void selectProductDetail(ProductDetailBean response);
+    void onSelectProductDetail(ProductDetailBean response);
 }

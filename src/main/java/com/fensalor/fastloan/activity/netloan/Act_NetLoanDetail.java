@@ -98,7 +98,7 @@ public class Act_NetLoanDetail extends BaseActivity<LoanDetailPresenter> impleme
     }
 
     @Override
-    public void selectProductDetail(ProductDetailBean bean) {
+    public void onSelectProductDetail(ProductDetailBean bean) {
         if (!bean.getCode().equals("100000")) {
             ToastUtils.showShort(bean.getMessage());
             return;

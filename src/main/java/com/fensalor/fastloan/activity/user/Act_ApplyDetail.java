@@ -81,7 +81,7 @@ public class Act_ApplyDetail extends BaseActivity<ApplyDetailPresenter> implemen
     @Override
     protected void configViews() {
         listView.setAdapter(authAdapter);
-        presenter.selectProductDetail(Constant.TOKEN_XUNJIE, detail_req);
+        presenter.selectLoanDetail(Constant.TOKEN_XUNJIE, detail_req);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class Act_ApplyDetail extends BaseActivity<ApplyDetailPresenter> implemen
         dismissProgress();
         if (response.getCode().equals("100000")) {
             EventManager.applyCancel(new ApplyCancelEvent());
-            presenter.selectProductDetail(Constant.TOKEN_XUNJIE, detail_req);
+            presenter.selectLoanDetail(Constant.TOKEN_XUNJIE, detail_req);
         } else {
             ToastUtils.showShort(response.getMessage());
         }
