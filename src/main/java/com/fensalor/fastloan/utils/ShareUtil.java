@@ -141,7 +141,7 @@ public class ShareUtil {
             return name;
         }
 
-        public static PlatformNameType valueOf1(String s) {
+        public static PlatformNameType fromValue(String s) {
             switch (s) {
                 case "SinaWeibo":
                     return SINAWEIBO;
@@ -256,17 +256,17 @@ public class ShareUtil {
     }
 
     /**
-     * @param platformNameInt   分享的平台，参考ShareUtil.PlatformNameType
+     * @param platformType      分享的平台，参考ShareUtil.PlatformNameType
      * @param title             分享的标题
      * @param text              分享的文本
      * @param url               分享的地址
      * @param imageType         图片类型，参考ShareUtil.ImageType
      * @param imageUrlOrPathStr 分享的图片路径、图片地址或Bitmap
      */
-    public void share(PlatformNameType platformNameInt, String title, String text, String url, ImageType imageType, Object imageUrlOrPathStr) {
+    public void share(PlatformNameType platformType, String title, String text, String url, ImageType imageType, Object imageUrlOrPathStr) {
         // The enum's string must equal the SDK platform NAME, because the comparisons below check
         // it against QQ.NAME, QZone.NAME and SinaWeibo.NAME.
-        String platformName = platformNameInt.value();
+        String platformName = platformType.value();
         Platform platform = ShareSDK.getPlatform(platformName);
         platform.setPlatformActionListener(new PlatformActionListener() {
             @Override
@@ -322,13 +322,13 @@ public class ShareUtil {
     /**
      * 第三方平台登录，获取用户信息后通过callback返回
      *
-     * @param platformNameInt 第三方平台枚举
+     * @param platformType 第三方平台枚举
      */
-    public void platformLogin(PlatformNameType platformNameInt, Callback callback) {
+    public void platformLogin(PlatformNameType platformType, Callback callback) {
         ThirdLogin_req t = new ThirdLogin_req();
         // Uses the same name mapping as share, so the platform must have been registered by init
         // beforehand.
-        Platform plat = ShareSDK.getPlatform(platformNameInt.value());
+        Platform plat = ShareSDK.getPlatform(platformType.value());
         //设置事件回调
         plat.setPlatformActionListener(new PlatformActionListener() {
             @Override
@@ -352,7 +352,7 @@ public class ShareUtil {
                     // Gender is mapped only for QQ: "m" gives 1, "f" gives 2, and anything else
                     // gives 0. For other platforms the gender is never set, and for platforms
                     // other than QQ, Wechat and Weibo the login type is left unset as well.
-                    if (platformNameInt == PlatformNameType.QQ) {
+                    if (platformType == PlatformNameType.QQ) {
                         t.setLoginType("qq");
                         if ("m".equals(userGender)) {
                             t.setGender(1);
@@ -360,9 +360,9 @@ public class ShareUtil {
                             t.setGender(2);
                         } else
                             t.setGender(0);
-                    } else if (platformNameInt == PlatformNameType.WECHAT) {
+                    } else if (platformType == PlatformNameType.WECHAT) {
                         t.setLoginType("wechat");
-                    } else if (platformNameInt == PlatformNameType.SINAWEIBO) {
+                    } else if (platformType == PlatformNameType.SINAWEIBO) {
                         t.setLoginType("weibo");
                     }
                     t.setNickName(userName);
