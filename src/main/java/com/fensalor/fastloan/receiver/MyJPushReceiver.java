@@ -87,7 +87,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
                     Iterator<String> it = json.keys();
 
                     while (it.hasNext()) {
-                        String myKey = it.next().toString();
+                        String myKey = it.next();
                         // Each field of the extra JSON is listed under the outer EXTRA key.
                         sb.append("\nkey:" + key + ", value: [" +
                                 myKey + " - " + json.optString(myKey) + "]");
@@ -113,8 +113,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
         String st=bundle.getString("cn.jpush.android.EXTRA");
         try {
             Gson gson = new Gson();
-            PushMsgBean  bean =(PushMsgBean) NBSGsonInstrumentation.fromJson(gson, st, PushMsgBean.class);
-            return bean;
+            return NBSGsonInstrumentation.fromJson(gson, st, PushMsgBean.class);
         } catch (Exception e) {
             LogUtils.e(TAG, "解析异常，错误的json格式", e);
             return null;
