@@ -35,8 +35,8 @@ public class ApplyAllPresenter extends XunjiePresenter<ApplyAllView> {
                     }
 
                     @Override
-                    public void onNext(ApplyLoanListBean xunjieResponse) {
-                        mView.onSelectAllLoanList(xunjieResponse);
+                    public void onNext(ApplyLoanListBean applyLoanListBean) {
+                        mView.onSelectAllLoanList(applyLoanListBean);
                     }
 
                     @Override

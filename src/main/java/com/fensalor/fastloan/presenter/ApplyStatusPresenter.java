@@ -34,8 +34,8 @@ public class ApplyStatusPresenter extends XunjiePresenter<ApplyStatusView> {
                     }
 
                     @Override
-                    public void onNext(ApplyLoanListBean xunjieResponse) {
-                        mView.onSelectLoanListByStatus(xunjieResponse);
+                    public void onNext(ApplyLoanListBean applyLoanListBean) {
+                        mView.onSelectLoanListByStatus(applyLoanListBean);
                     }
 
                     @Override

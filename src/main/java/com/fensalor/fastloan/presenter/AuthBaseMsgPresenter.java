@@ -29,8 +29,8 @@ public class AuthBaseMsgPresenter extends XunjiePresenter<AuthBaseMsgView> {
                     }
 
                     @Override
-                    public void onNext(BasicDetailBean xunjieResponse) {
-                        mView.onSelectBasicDetail(xunjieResponse);
+                    public void onNext(BasicDetailBean basicDetailBean) {
+                        mView.onSelectBasicDetail(basicDetailBean);
                     }
 
                     @Override
