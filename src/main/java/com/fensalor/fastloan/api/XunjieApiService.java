@@ -7,7 +7,7 @@ import com.fensalor.fastloan.bean.request.AuthElements_req;
 import com.fensalor.fastloan.bean.request.AuthIdCardInfo_req;
 import com.fensalor.fastloan.bean.request.AuthMsgCode_req;
 import com.fensalor.fastloan.bean.request.BankCardAuth_req;
-import com.fensalor.fastloan.bean.request.BaseicDetail_req;
+import com.fensalor.fastloan.bean.request.BasicDetail_req;
 import com.fensalor.fastloan.bean.request.BillRecord_req;
 import com.fensalor.fastloan.bean.request.CommitCount_req;
 import com.fensalor.fastloan.bean.request.CommitNetLoan_req;
@@ -54,7 +54,7 @@ import com.fensalor.fastloan.bean.response.InfoBean;
 import com.fensalor.fastloan.bean.response.LoanHornBean;
 import com.fensalor.fastloan.bean.response.LoginBean;
 import com.fensalor.fastloan.bean.response.MctBannerListBean;
-import com.fensalor.fastloan.bean.response.MctLableListBean;
+import com.fensalor.fastloan.bean.response.MctLabelListBean;
 import com.fensalor.fastloan.bean.response.MctListBean;
 import com.fensalor.fastloan.bean.response.MctProductDetailBean;
 import com.fensalor.fastloan.bean.response.MctProductListBean;
@@ -146,11 +146,11 @@ public interface XunjieApiService {
 
     /**
      * 银行卡授权
-     * @param bankInAuth
+     * @param cardNo
      * @return
      */
     @GET("https://ccdcapi.alipay.com/validateAndCacheCardInfo.json?_input_charset=utf-8&cardBinCheck=true")
-    Observable<AuthBankCardBean> authBankCard(@Query("cardNo") String bankInAuth);
+    Observable<AuthBankCardBean> authBankCard(@Query("cardNo") String cardNo);
 
     /**
      * 新增个人收款卡
@@ -224,10 +224,10 @@ public interface XunjieApiService {
     Observable<MctBannerListBean> selectBannerList(@Header("token") String token);
 
     /**
-     * Label list for the merchant section; the bean name is spelled as declared.
+     * Label list for the merchant section.
      */
     @POST("mct/selectLabelList")
-    Observable<MctLableListBean> selectLabelList(@Header("token") String token);
+    Observable<MctLabelListBean> selectLabelList(@Header("token") String token);
 
     /**
      * Merchant list; the request body carries the query parameters.
@@ -437,7 +437,7 @@ public interface XunjieApiService {
      * Saves the basic-info details that selectBasicDetail reads.
      */
     @POST("auth/updateBasicDetail")
-    Observable<XunjieResponse> updateBasicDetail(@Header("token") String token, @Body BaseicDetail_req request);
+    Observable<XunjieResponse> updateBasicDetail(@Header("token") String token, @Body BasicDetail_req request);
 
     /**
      * Version check. The request carries the client's version data.

@@ -20,19 +20,19 @@ import io.reactivex.schedulers.Schedulers;
 public class LoginPresenter extends XunjiePresenter<LoginView> {
 
     /**
-     * Error code passed to the view when a phone login fails; used as spelled.
+     * Error code passed to the view when a phone login fails.
      */
-    public static final int LGOIN_ERROR = 1;
+    public static final int LOGIN_ERROR = 1;
     /**
      * Error code passed to the view when sending the code fails.
      */
     public static final int SENDCODE_ERROR = 2;
 
     /**
-     * The token is sent with the login request itself as well as with other calls.
+     * thirdPartyToken is the token of a third-party login whose phone is being bound, else null.
      */
-    public void login(String token, Login_req login_req) {
-        XunjieApi.getInstance().login(token, login_req)
+    public void login(String thirdPartyToken, Login_req login_req) {
+        XunjieApi.getInstance().login(thirdPartyToken, login_req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(new Observer<LoginBean>() {
@@ -51,7 +51,7 @@ public class LoginPresenter extends XunjiePresenter<LoginView> {
                         // Logged before the view is told, so the log is written even if showError
                         // throws.
                         LogUtils.e("onError:" + e.getMessage());
-                        mView.showError(LGOIN_ERROR, e);
+                        mView.showError(LOGIN_ERROR, e);
                     }
 
                     @Override

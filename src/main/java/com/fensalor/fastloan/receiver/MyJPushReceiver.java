@@ -51,7 +51,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
             LogUtils.e(TAG, "用户点击打开了通知");
             // A notification opens the web page only when its extra JSON parsed and contains a
             // url and push is on (Act_UserSetting). Otherwise the tap is ignored.
-            if (info==null || info.getUrl()==null || SharedPManager.getInstatce().getPushOff()){
+            if (info==null || info.getUrl()==null || SharedPManager.getInstance().getPushOff()){
                 return;
             }
             Intent i = new Intent(context, Act_Webview.class);
@@ -87,7 +87,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
                     Iterator<String> it = json.keys();
 
                     while (it.hasNext()) {
-                        String myKey = it.next().toString();
+                        String myKey = it.next();
                         // Each field of the extra JSON is listed under the outer EXTRA key.
                         sb.append("\nkey:" + key + ", value: [" +
                                 myKey + " - " + json.optString(myKey) + "]");
@@ -113,8 +113,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
         String st=bundle.getString("cn.jpush.android.EXTRA");
         try {
             Gson gson = new Gson();
-            PushMsgBean  bean =(PushMsgBean) NBSGsonInstrumentation.fromJson(gson, st, PushMsgBean.class);
-            return bean;
+            return NBSGsonInstrumentation.fromJson(gson, st, PushMsgBean.class);
         } catch (Exception e) {
             LogUtils.e(TAG, "解析异常，错误的json格式", e);
             return null;

@@ -98,7 +98,7 @@ public class Act_NetLoanDetail extends BaseActivity<LoanDetailPresenter> impleme
     }
 
     @Override
-    public void selectProductDetail(ProductDetailBean bean) {
+    public void onSelectProductDetail(ProductDetailBean bean) {
         if (!bean.getCode().equals("100000")) {
             ToastUtils.showShort(bean.getMessage());
             return;
@@ -198,7 +198,7 @@ public class Act_NetLoanDetail extends BaseActivity<LoanDetailPresenter> impleme
                 }).show();
                 break;
             case R.id.tv_apply:
-                if (!SharedPManager.getInstatce().getLoginStatus()) {
+                if (!SharedPManager.getInstance().getLoginStatus()) {
                     toActivity(Act_Login.class);
                     return;
                 }

@@ -91,7 +91,7 @@ public class Act_ChangePhone extends BaseActivity<ChangePhonePresenter> implemen
             public void Stop() {
                 if ("100000".equals(response.getCode())) {
                     showToast("手机号已更换");
-                    SharedPManager.getInstatce().saveLoginPhoneNum(newPhone);
+                    SharedPManager.getInstance().saveLoginPhoneNum(newPhone);
                     EventManager.refreshPhone(new RefreshPhoneEvent());
                     finish();
                 } else {
@@ -103,7 +103,7 @@ public class Act_ChangePhone extends BaseActivity<ChangePhonePresenter> implemen
 
     @Override
     public void showError(int what, Throwable e) {
-        if (what == ChangePhonePresenter.UPDATEPGONE_ERROR) {
+        if (what == ChangePhonePresenter.UPDATEPHONE_ERROR) {
             btn_modify.reset(new ProgressButton.OnStopAnim() {
                 @Override
                 public void Stop() {
