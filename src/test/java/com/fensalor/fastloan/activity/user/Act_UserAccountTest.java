@@ -16,7 +16,7 @@ import com.fensalor.fastloan.start.Screen;
 import org.junit.Test;
 
 /**
- * The account jobs: balance, bank cards, withdrawing and bills (issue 14).
+ * The account jobs: balance, bank cards, withdrawing and bills.
  */
 public class Act_UserAccountTest extends AppTest {
 

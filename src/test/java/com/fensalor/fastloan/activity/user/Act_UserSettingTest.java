@@ -26,7 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Settings and the screens it opens: feedback, about, the QR pages (issue 15).
+ * Settings and the screens it opens: feedback, about, the QR pages.
  */
 public class Act_UserSettingTest extends AppTest {
 
