@@ -18,9 +18,9 @@ public class MyProgressDialog extends Dialog {
 	public MyProgressDialog(@NonNull Context context) {
 		super(context, R.style.dialog_progress);
 		View v = LayoutInflater.from(context).inflate(R.layout.progress_dialog,null);
-		ImageView iv_progress = (ImageView) v.findViewById(R.id.iv_loading);
+		ImageView iv_progress = v.findViewById(R.id.iv_loading);
 
-		tv_msg = (TextView) v.findViewById(R.id.tv_msg);
+		tv_msg = v.findViewById(R.id.tv_msg);
 
 		// Twelve frames at 50 ms each make one cycle of 600 ms.
 		AnimationDrawable anim = new AnimationDrawable();

@@ -25,8 +25,8 @@ public class ToolBarView extends FrameLayout {
     public ToolBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.toolbar, this, true);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_right = (TextView) findViewById(R.id.tv_right);
+        tv_title = findViewById(R.id.tv_title);
+        tv_right = findViewById(R.id.tv_right);
         setOnLeftClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -142,15 +142,15 @@ public class Frag_NetLoan extends BaseFragment<LoanPresenter> implements LoanVie
         // The parent is passed only for layout params; attachToRoot is false because the adapter
         // adds this view itself as the list header.
         View view = getActivity().getLayoutInflater().inflate(R.layout.item_head_netloan, (ViewGroup) recyclerView.getParent(), false);
-        vp_bannerView = (ViewPager) view.findViewById(R.id.vp_bannerView);
-        lin_dots = (LinearLayout) view.findViewById(R.id.lin_dots);
-        gv_condition = (RecyclerView) view.findViewById(R.id.gv_condition);
+        vp_bannerView = view.findViewById(R.id.vp_bannerView);
+        lin_dots = view.findViewById(R.id.lin_dots);
+        gv_condition = view.findViewById(R.id.gv_condition);
 
         // The header takes adapter position 0, so product rows sit after getHeaderLayoutCount()
         // header rows.
         netLoanProductListAdapter.setHeaderView(view);
 
-        ImageView ivLaba = (ImageView) view.findViewById(R.id.iv_laba);
+        ImageView ivLaba = view.findViewById(R.id.iv_laba);
         GlideApp.with(this).load(R.drawable.img_loan_laba)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(ivLaba);

@@ -66,11 +66,11 @@ public class InfoLinearLayout extends LinearLayout {
         // The row is inflated without a parent and then added as a single child. Its own layout
         // parameters from the XML are therefore not applied.
         View view = View.inflate(context, R.layout.lin_info, null);
-        TextView tv_left = (TextView) view.findViewById(R.id.tv_left);
-        iv_go = (ImageView) view.findViewById(R.id.iv_go);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
-        circleImageView = (CircleImageView) view.findViewById(R.id.circleImg);
-        ImageView iv_leftImg = (ImageView) view.findViewById(R.id.iv_leftImg);
+        TextView tv_left = view.findViewById(R.id.tv_left);
+        iv_go = view.findViewById(R.id.iv_go);
+        tv_right = view.findViewById(R.id.tv_right);
+        circleImageView = view.findViewById(R.id.circleImg);
+        ImageView iv_leftImg = view.findViewById(R.id.iv_leftImg);
 
         iv_leftImg.setImageResource(leftImg);
         tv_left.setText(leftText);

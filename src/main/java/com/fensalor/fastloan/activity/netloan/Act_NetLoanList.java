@@ -65,9 +65,9 @@ public class Act_NetLoanList extends BaseActivity<LoanListPresenter> implements 
 
     @Override
     protected void configViews() {
-        ToolBarView toolBarView = (ToolBarView) findViewById(R.id.toolBar);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        ToolBarView toolBarView = findViewById(R.id.toolBar);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
 
         if (guide_req == null) {
             toolBarView.setTitle(getIntent().getStringExtra("title"));

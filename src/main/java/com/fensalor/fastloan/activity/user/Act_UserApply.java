@@ -48,7 +48,7 @@ public class Act_UserApply extends BaseActivity<BaseContract.BasePresenter> impl
     @Override
     protected void configViews() {
         ((ToolBarView) findViewById(R.id.toolBar)).setTitle("我的申请");
-        lin_tabs = (LinearLayout) findViewById(R.id.lin_tabs);
+        lin_tabs = findViewById(R.id.lin_tabs);
         for (int i = 0; i < lin_tabs.getChildCount(); i++) {
             final int position = i;
             lin_tabs.getChildAt(i).setOnClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ public class Act_UserBill extends BaseActivity<UserBillPresenter> implements Use
     @Override
     protected void configViews() {
         ((ToolBarView) findViewById(R.id.toolBar)).setTitle("账单明细");
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         adapter = new BaseQuickAdapter<BillRecordBean.DataBean, BaseViewHolder>(R.layout.item_bill) {
             @Override
             protected void convert(BaseViewHolder helper, BillRecordBean.DataBean item) {

@@ -56,8 +56,8 @@ public class Act_UserTixian extends BaseActivity<UserTixianPresenter> implements
     @Override
     protected void configViews() {
         ((ToolBarView) findViewById(R.id.toolBar)).setTitle("提现");
-        et_money = (EditText) findViewById(R.id.et_money);
-        tv_card = (TextView) findViewById(R.id.tv_card);
+        et_money = findViewById(R.id.et_money);
+        tv_card = findViewById(R.id.tv_card);
         findViewById(R.id.lin_card).setOnClickListener(this);
         findViewById(R.id.btn_next).setOnClickListener(this);
     }

@@ -55,7 +55,7 @@ public class Act_UserWebview extends BaseActivity<UserWebViewPresenter> implemen
     @Override
     protected void configViews() {
         ((ToolBarView) findViewById(R.id.toolBar)).setTitle(getIntent().getStringExtra("title"));
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         webView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

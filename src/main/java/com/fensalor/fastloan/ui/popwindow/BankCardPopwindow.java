@@ -31,7 +31,7 @@ public class BankCardPopwindow extends PopupWindow implements AdapterView.OnItem
         this.context = context;
         this.list = list;
         View view = LayoutInflater.from(context).inflate(R.layout.pop_bankcard, null);
-        ListView listView = (ListView) view.findViewById(R.id.listView);
+        ListView listView = view.findViewById(R.id.listView);
         listView.setAdapter(new BankCardPopAdapter(context, list));
         listView.setOnItemClickListener(this);
         setContentView(view);

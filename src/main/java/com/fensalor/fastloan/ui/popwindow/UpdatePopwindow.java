@@ -42,14 +42,14 @@ public class UpdatePopwindow extends PopupWindow implements View.OnClickListener
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // 把xml布局找出来
         View view = inflater.inflate(R.layout.pop_update, null);
-        btn_update = (ProgressButton) view.findViewById(R.id.btn_update);
+        btn_update = view.findViewById(R.id.btn_update);
         btn_update.setButtonText("立即更新");
         btn_update.setBgColor(Color.rgb(109, 221, 172));
         btn_update.setOnClickListener(this);
 
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
 
-        TextView tv_msg = (TextView) view.findViewById(R.id.tv_msg);
+        TextView tv_msg = view.findViewById(R.id.tv_msg);
         // The server text uses '#' between entries; "a#b" shows as two lines "a" and "b".
         String info = versionInfoBean.getData().getInfo();
         if (info != null && info.length() > 0) {

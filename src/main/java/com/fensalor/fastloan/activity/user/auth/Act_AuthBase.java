@@ -2,7 +2,6 @@ package com.fensalor.fastloan.activity.user.auth;
 
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -71,7 +70,7 @@ public class Act_AuthBase extends BaseActivity<AuthBasePresenter> implements Aut
     protected void configViews() {
         ((ToolBarView) findViewById(R.id.toolBarView)).setTitle("基本信息");
         if (getIntent().getBooleanExtra("isLoan", false))
-            AuthChain.showSteps(findViewById(R.id.lin_step), (RecyclerView) findViewById(R.id.recyclerView), "100005");
+            AuthChain.showSteps(findViewById(R.id.lin_step), findViewById(R.id.recyclerView), "100005");
         for (int i = 0; i < OPTIONS.length; i++) {
             final int item = i;
             lin_items.getChildAt(i).setOnClickListener(new View.OnClickListener() {

@@ -2,7 +2,6 @@ package com.fensalor.fastloan.activity.user.auth;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,7 +52,7 @@ public class Act_AuthGJJ extends BaseActivity<AuthGJJPresenter> implements AuthG
     protected void configViews() {
         ((ToolBarView) findViewById(R.id.toolBarView)).setTitle("公积金认证");
         if (getIntent().getBooleanExtra("isLoan", false))
-            AuthChain.showSteps(findViewById(R.id.lin_step), (RecyclerView) findViewById(R.id.recyclerView), "100003");
+            AuthChain.showSteps(findViewById(R.id.lin_step), findViewById(R.id.recyclerView), "100003");
         findViewById(R.id.lin_picture).setOnClickListener(this);
         btn_sure.setOnClickListener(this);
         presenter.selectGjjAuthInfo(Constant.TOKEN_XUNJIE);

@@ -2,7 +2,6 @@ package com.fensalor.fastloan.activity.user.auth;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -59,7 +58,7 @@ public class Act_AuthIdCard extends BaseActivity<IdCardPresenter> implements IdC
     protected void configViews() {
         ((ToolBarView) findViewById(R.id.toolBarView)).setTitle("身份认证");
         if (getIntent().getBooleanExtra("isLoan", false))
-            AuthChain.showSteps(findViewById(R.id.lin_step), (RecyclerView) findViewById(R.id.recyclerView), "100001");
+            AuthChain.showSteps(findViewById(R.id.lin_step), findViewById(R.id.recyclerView), "100001");
         findViewById(R.id.lin_front).setOnClickListener(this);
         findViewById(R.id.lin_back).setOnClickListener(this);
         findViewById(R.id.btn_sure).setOnClickListener(this);
