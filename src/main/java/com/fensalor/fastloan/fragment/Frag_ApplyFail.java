@@ -174,10 +174,10 @@ public class Frag_ApplyFail extends BaseFragment<ApplyStatusPresenter> implement
     }
 
     /**
-     * Despite the name, this handles ApplyCancelEvent and reloads from page 1.
+     * Reloads from page 1 on ApplyCancelEvent.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onApplyDelete(ApplyCancelEvent event) {
+    public void onApplyCancel(ApplyCancelEvent event) {
         swipeRefreshLayout.setRefreshing(true);
         pageNum = 1;
         loanListByStatus_req.setPageNum(pageNum);

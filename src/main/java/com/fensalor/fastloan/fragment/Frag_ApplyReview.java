@@ -184,7 +184,7 @@ public class Frag_ApplyReview extends BaseFragment<ApplyStatusPresenter> impleme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onApplyDelete(ApplyCancelEvent event) {
+    public void onApplyCancel(ApplyCancelEvent event) {
         // The spinner is turned on first so the response is handled as a replacement of page 1,
         // not an append.
         swipeRefreshLayout.setRefreshing(true);

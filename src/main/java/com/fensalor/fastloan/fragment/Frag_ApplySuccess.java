@@ -179,7 +179,7 @@ public class Frag_ApplySuccess extends BaseFragment<ApplyStatusPresenter> implem
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onApplyDelete(ApplyCancelEvent event) {
+    public void onApplyCancel(ApplyCancelEvent event) {
         // Setting the spinner first makes the response replace the list from page 1.
         swipeRefreshLayout.setRefreshing(true);
         pageNum = 1;
