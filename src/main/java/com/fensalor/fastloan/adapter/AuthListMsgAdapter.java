@@ -28,7 +28,7 @@ public class AuthListMsgAdapter  extends AbsBaseAdapter<AuthListBean.DataBean, A
     }
 
     @Override
-    protected void getView(AuthListMsgAdapter.MyHolder mHolder, AuthListBean.DataBean data, int i, ViewGroup parent) {
+    protected void getView(AuthListMsgAdapter.MyHolder mHolder, AuthListBean.DataBean data, int position, ViewGroup parent) {
         mHolder.tv_name.setText(data.getAuthName());
 
         // Only status 0 and 1 set the markers; any other value keeps whatever a reused row showed.
@@ -40,7 +40,7 @@ public class AuthListMsgAdapter  extends AbsBaseAdapter<AuthListBean.DataBean, A
             mHolder.iv_status_yes.setVisibility(View.VISIBLE);
         }
         // The divider is hidden on the last row only, so the list ends without a trailing line.
-        if(i==mList.size()-1){
+        if(position==mList.size()-1){
             mHolder.view.setVisibility(View.GONE);
         }else {
             mHolder.view.setVisibility(View.VISIBLE);

@@ -27,14 +27,14 @@ public class LoanDetailAdapter extends AbsBaseAdapter<MctProductDetailBean.DataB
     }
 
     @Override
-    protected void getView(MyHolder holder, MctProductDetailBean.DataBean.AuthListBean date, int position, ViewGroup parent) {
-        holder.tv_name.setText(date.getAuthName());
+    protected void getView(MyHolder holder, MctProductDetailBean.DataBean.AuthListBean item, int position, ViewGroup parent) {
+        holder.tv_name.setText(item.getAuthName());
 
         // Statuses other than 0 and 1 change neither view, so a recycled row keeps its old state.
-        if(date.getAuthStatus()==0){
+        if(item.getAuthStatus()==0){
             holder.tv_status_no.setVisibility(View.VISIBLE);
             holder.iv_status_yes.setVisibility(View.GONE);
-        }else if(date.getAuthStatus()==1){
+        }else if(item.getAuthStatus()==1){
             holder.tv_status_no.setVisibility(View.GONE);
             holder.iv_status_yes.setVisibility(View.VISIBLE);
         }

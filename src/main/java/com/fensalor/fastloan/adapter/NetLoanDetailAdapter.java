@@ -26,10 +26,10 @@ public class NetLoanDetailAdapter extends AbsBaseAdapter<ProductDetailBean.DataB
     }
 
     @Override
-    protected void getView(MyHolder holder, ProductDetailBean.DataBean.FlowListBean date, int position, ViewGroup parent) {
+    protected void getView(MyHolder holder, ProductDetailBean.DataBean.FlowListBean item, int position, ViewGroup parent) {
         // The placeholder shows while the step image loads.
-        GlideApp.with(ctx).load(date.getImage()).placeholder(R.drawable.img_loandetail_meitu).into(holder.imageView);
-        holder.textView.setText(date.getName());
+        GlideApp.with(ctx).load(item.getImage()).placeholder(R.drawable.img_loandetail_meitu).into(holder.imageView);
+        holder.textView.setText(item.getName());
     }
 
     class MyHolder extends AbsBaseAdapter.Holder {

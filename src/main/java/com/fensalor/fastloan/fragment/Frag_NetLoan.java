@@ -185,7 +185,7 @@ public class Frag_NetLoan extends BaseFragment<LoanPresenter> implements LoanVie
         vp_bannerView.setAdapter(vp_adapter);
         vp_bannerView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
             @Override
@@ -206,7 +206,7 @@ public class Frag_NetLoan extends BaseFragment<LoanPresenter> implements LoanVie
                 lin_dots.getChildAt(index).setSelected(true);
             }
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
