@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.fensalor.fastloan.R;
 import com.fensalor.fastloan.activity.loan.Act_LoanDetail;
-import com.fensalor.fastloan.adapter.AuthStepApapter;
+import com.fensalor.fastloan.adapter.AuthStepAdapter;
 import com.fensalor.fastloan.bean.XunjieResponse;
 import com.fensalor.fastloan.bean.event.RefreshAuthStatus;
 import com.fensalor.fastloan.bean.response.AuthListBean;
@@ -46,7 +46,7 @@ class AuthChain {
         }
         lin_step.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        AuthStepApapter adapter = new AuthStepApapter(R.layout.item_authstep, code);
+        AuthStepAdapter adapter = new AuthStepAdapter(R.layout.item_authstep, code);
         recyclerView.setAdapter(adapter);
         adapter.setNewData(steps);
     }

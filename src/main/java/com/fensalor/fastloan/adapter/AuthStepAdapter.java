@@ -13,9 +13,9 @@ import com.fensalor.fastloan.bean.response.AuthListBean;
  * Renders one step of the auth progress bar; authCoed holds the auth code of the step currently in
  * progress.
  */
-public class AuthStepApapter extends BaseQuickAdapter<AuthListBean.DataBean,BaseViewHolder> {
+public class AuthStepAdapter extends BaseQuickAdapter<AuthListBean.DataBean,BaseViewHolder> {
     private  String authCoed;
-    public AuthStepApapter(int layoutResId,String authCoed) {
+    public AuthStepAdapter(int layoutResId,String authCoed) {
         super(layoutResId);
         this.authCoed=authCoed;
     }
