@@ -10,14 +10,14 @@ import com.fensalor.fastloan.R;
 import com.fensalor.fastloan.bean.response.AuthListBean;
 
 /**
- * Renders one step of the auth progress bar; authCoed holds the auth code of the step currently in
+ * Renders one step of the auth progress bar; authCode holds the auth code of the step currently in
  * progress.
  */
 public class AuthStepAdapter extends BaseQuickAdapter<AuthListBean.DataBean,BaseViewHolder> {
-    private  String authCoed;
-    public AuthStepAdapter(int layoutResId,String authCoed) {
+    private  String authCode;
+    public AuthStepAdapter(int layoutResId,String authCode) {
         super(layoutResId);
-        this.authCoed=authCoed;
+        this.authCode=authCode;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class AuthStepAdapter extends BaseQuickAdapter<AuthListBean.DataBean,Base
            tv_step.setVisibility(View.GONE);
        }
        //设置正在认证的
-        if(authCoed.equals(item.getAuthCode())){
+        if(authCode.equals(item.getAuthCode())){
             // This replaces the icon image, and is set only when matched, so a recycled view can
             // keep it on another row.
             iv_step.setImageResource(R.drawable.img_auth_step_nowauth);
