@@ -126,9 +126,9 @@ public class Frag_User extends BaseFragment<UserPresenter>implements UserView{
                         presenter.selectUserInfo(Constant.TOKEN_XUNJIE);
                         return;
                     }
-                    Intent intent1 = new Intent(getActivity(),Act_Info.class);
-                    intent1.putExtra("userBean",userBean);
-                    startActivity(intent1);
+                    Intent info = new Intent(getActivity(),Act_Info.class);
+                    info.putExtra("userBean",userBean);
+                    startActivity(info);
 
                 }
                 break;
@@ -138,9 +138,9 @@ public class Frag_User extends BaseFragment<UserPresenter>implements UserView{
                     return;
                 }else{
                     if(userBean!=null){
-                        Intent intent1 = new Intent(getActivity(),Act_Info.class);
-                        intent1.putExtra("userBean",userBean);
-                        startActivity(intent1);
+                        Intent info = new Intent(getActivity(),Act_Info.class);
+                        info.putExtra("userBean",userBean);
+                        startActivity(info);
                     }else{
                         toActivity(Act_Login.class);
                         return;
@@ -151,32 +151,32 @@ public class Frag_User extends BaseFragment<UserPresenter>implements UserView{
                 toActivity(Act_Login.class);
                 break;
             case R.id.lin_applyFail:
-                Intent intent2 = new Intent(getActivity(), Act_UserApply.class);
+                Intent applyFail = new Intent(getActivity(), Act_UserApply.class);
                 // The page extra picks the tab in Act_UserApply: all 0, pending 1, review 2,
                 // success 3, fail 4. The receiver reads these values, so they must not be
                 // reordered.
-                intent2.putExtra("page",4);
-                startActivity(intent2);
+                applyFail.putExtra("page",4);
+                startActivity(applyFail);
                 break;
             case R.id.lin_applySuccess:
-                Intent intent3 = new Intent(getActivity(), Act_UserApply.class);
-                intent3.putExtra("page",3);
-                startActivity(intent3);
+                Intent applySuccess = new Intent(getActivity(), Act_UserApply.class);
+                applySuccess.putExtra("page",3);
+                startActivity(applySuccess);
                 break;
             case R.id.lin_applyReview:
-                Intent intent4 = new Intent(getActivity(), Act_UserApply.class);
-                intent4.putExtra("page",2);
-                startActivity(intent4);
+                Intent applyReview = new Intent(getActivity(), Act_UserApply.class);
+                applyReview.putExtra("page",2);
+                startActivity(applyReview);
                 break;
             case R.id.lin_applyPending:
-                Intent intent5 = new Intent(getActivity(), Act_UserApply.class);
-                intent5.putExtra("page",1);
-                startActivity(intent5);
+                Intent applyPending = new Intent(getActivity(), Act_UserApply.class);
+                applyPending.putExtra("page",1);
+                startActivity(applyPending);
                 break;
             case R.id.lin_applyAll:
-                Intent intent6 = new Intent(getActivity(), Act_UserApply.class);
-                intent6.putExtra("page",0);
-                startActivity(intent6);
+                Intent applyAll = new Intent(getActivity(), Act_UserApply.class);
+                applyAll.putExtra("page",0);
+                startActivity(applyAll);
                 break;
             case R.id.lin_setting:
                 toActivity(Act_UserSetting.class);

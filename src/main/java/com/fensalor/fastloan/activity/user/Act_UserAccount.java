@@ -78,9 +78,9 @@ public class Act_UserAccount extends BaseActivity<UserAccountPresenter> implemen
                     showToast("请先添加银行卡");
                     toActivity(Act_BankCardAdd.class);
                 } else {
-                    Intent intent1 = new Intent(this, Act_UserTixian.class);
-                    intent1.putExtra("bankCards", new ArrayList<>(cards));
-                    startActivity(intent1);
+                    Intent tixian = new Intent(this, Act_UserTixian.class);
+                    tixian.putExtra("bankCards", new ArrayList<>(cards));
+                    startActivity(tixian);
                 }
                 break;
             case R.id.lin_bill:
