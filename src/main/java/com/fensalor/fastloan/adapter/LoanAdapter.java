@@ -40,14 +40,14 @@ public class LoanAdapter extends BaseQuickAdapter<MctListBean.DataBean, BaseView
         try {
             // An exception is only printed, which leaves tv_distance with the text from a recycled
             // row.
-            double distence = DistanceUtil.getDistance(new LatLng(item.getLatitude(), item.getLongitude()), new LatLng(SharedPManager.getInstatce().getLatitude(), SharedPManager.getInstatce().getLongitude()));
-            int intDis = (int) distence;
+            double distance = DistanceUtil.getDistance(new LatLng(item.getLatitude(), item.getLongitude()), new LatLng(SharedPManager.getInstatce().getLatitude(), SharedPManager.getInstatce().getLongitude()));
+            int intDis = (int) distance;
             // Whole metres of 1000 or more show as km with two decimals, as in 1534.7 giving
             // "1.53km"; below that, truncated metres, as in 999.9 giving "999m".
             if (intDis / 1000 > 0) {
                 DecimalFormat df = new DecimalFormat("#0.00");
-                String str1 = df.format(distence / 1000);
-                helper.setText(R.id.tv_distance, str1 + "km");
+                String km = df.format(distance / 1000);
+                helper.setText(R.id.tv_distance, km + "km");
             } else {
                 helper.setText(R.id.tv_distance, intDis + "m");
             }

@@ -50,39 +50,39 @@ public class LoanProductAdapter extends BaseQuickAdapter<MctProductListBean.Data
 
         //金额范围
         try {
-            String str1="";
-            String str2=""+item.getLowBorrowMoney();
+            String low="";
+            String lowYuan=""+item.getLowBorrowMoney();
             // Amounts of 10000 or more are shown in 万: an exact multiple gives an integer, as in
             // 30000 giving "3万", otherwise one decimal rounded half up, as in 15500 giving "1.6万".
             if(item.getLowBorrowMoney()>10000||item.getLowBorrowMoney()==10000){
                 if(item.getLowBorrowMoney()%10000==0){
-                    str1=item.getLowBorrowMoney()/10000+"万";
+                    low=item.getLowBorrowMoney()/10000+"万";
                 }else{
-                    BigDecimal big1 = BigDecimal.valueOf(item.getLowBorrowMoney(), 4);
-                    Double number1 = big1.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-                    str1=number1+"万";
+                    BigDecimal wan = BigDecimal.valueOf(item.getLowBorrowMoney(), 4);
+                    Double rounded = wan.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                    low=rounded+"万";
                 }
             }else{
-                str1=str2;
+                low=lowYuan;
             }
 
 
-            String str3="";
-            String str4=""+item.getTopBorrowMoney();
+            String top="";
+            String topYuan=""+item.getTopBorrowMoney();
             if(item.getTopBorrowMoney()>10000||item.getTopBorrowMoney()==10000){
                 if(item.getTopBorrowMoney()%10000==0){
-                    str3=item.getTopBorrowMoney()/10000+"万";
+                    top=item.getTopBorrowMoney()/10000+"万";
                 }else{
                     // The amount in 万 is exact (scale 4), so a value on a .x5 boundary rounds up.
-                    BigDecimal big1 = BigDecimal.valueOf(item.getTopBorrowMoney(), 4);
-                    Double number1 = big1.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-                    str3=number1+"万";
+                    BigDecimal wan = BigDecimal.valueOf(item.getTopBorrowMoney(), 4);
+                    Double rounded = wan.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                    top=rounded+"万";
                 }
             }else{
-                str3=str4;
+                top=topYuan;
             }
 
-            helper.setText(R.id.tv_fanwei, str1 + " - " +str3);
+            helper.setText(R.id.tv_fanwei, low + " - " +top);
         } catch (Exception e) {
             // Fallback if the formatting throws, showing the raw amounts.
             helper.setText(R.id.tv_fanwei, item.getLowBorrowMoney() + "-" + item.getTopBorrowMoney());
