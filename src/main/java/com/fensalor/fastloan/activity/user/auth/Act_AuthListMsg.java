@@ -59,12 +59,12 @@ public class Act_AuthListMsg extends BaseActivity<AuthListMsgPresenter> implemen
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         AuthListBean.DataBean item = list.get(position);
-        int i = Arrays.asList(AuthChain.CODES).indexOf(item.getAuthCode());
+        int step = Arrays.asList(AuthChain.CODES).indexOf(item.getAuthCode());
         // 申请金额（最后一项）不是认证项
-        if (i < 0 || i == AuthChain.CODES.length - 1)
+        if (step < 0 || step == AuthChain.CODES.length - 1)
             return;
-        if (item.getAuthStatus() == 1 && i < 2) {
-            toActivity(i == 0 ? Act_AuthBaseMsg.class : Act_IdCardDetail.class);
+        if (item.getAuthStatus() == 1 && step < 2) {
+            toActivity(step == 0 ? Act_AuthBaseMsg.class : Act_IdCardDetail.class);
             return;
         }
         // 运营商和信用卡认证要先完成身份认证
@@ -76,7 +76,7 @@ public class Act_AuthListMsg extends BaseActivity<AuthListMsgPresenter> implemen
                 }
             }
         }
-        toActivity(AuthChain.SCREENS[i]);
+        toActivity(AuthChain.SCREENS[step]);
     }
 
     @Override
