@@ -603,9 +603,9 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
     }
 
     @Override
-    public void onSelectLabelList(MctLabelListBean mctLableListBean) {
-        if (mctLableListBean.getCode().equals("100000")) {
-            List<MctLabelListBean.DataBean> data = mctLableListBean.getData();
+    public void onSelectLabelList(MctLabelListBean mctLabelListBean) {
+        if (mctLabelListBean.getCode().equals("100000")) {
+            List<MctLabelListBean.DataBean> data = mctLabelListBean.getData();
             if (data!=null){
                 list_gv.clear();
                 MctLabelListBean.DataBean dataBean_wangDai = new MctLabelListBean.DataBean();
@@ -619,7 +619,7 @@ public class Frag_Loan extends BaseFragment<NearbyloanPresenter> implements Base
                 gv_adapter.setNewData(list_gv);
             }
         } else {
-            ToastUtils.showShort(mctLableListBean.getMessage());
+            ToastUtils.showShort(mctLabelListBean.getMessage());
         }
     }
 
